@@ -1,0 +1,3 @@
+package period.tracker.calendar.ovulation.women.fertility.cycle.events
+
+class AddEvent

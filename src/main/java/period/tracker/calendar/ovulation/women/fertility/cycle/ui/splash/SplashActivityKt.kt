@@ -1,0 +1,1 @@
+package period.tracker.calendar.ovulation.women.fertility.cycle.ui.splash
