@@ -1,0 +1,35 @@
+package period.tracker.calendar.ovulation.women.fertility.cycle.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies the OkHttpClient from NetworkModule.provideOkHttpClient. It needs no other input, so
+ * create takes only the module.
+ */
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvideOkHttpClientFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OkHttpClient get() {
+    return provideOkHttpClient(module);
+  }
+
+  public static NetworkModule_ProvideOkHttpClientFactory create(NetworkModule module) {
+    return new NetworkModule_ProvideOkHttpClientFactory(module);
+  }
+
+  /**
+   * A null client throws NullPointerException.
+   */
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance) {
+    return Preconditions.checkNotNull(instance.provideOkHttpClient(),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
