@@ -87,7 +87,7 @@ class BuyFragment : DaggerAppCompatDialogFragment(),PurchasesUpdatedListener  {
                         it.products.contains(itemBuyProductId)
                 } == true
                 if (purchased) {
-                    mAppPref.purchase = true
+                    mAppPref.setPurchase(true)
                     EventBus.getDefault().postSticky(BuyEvent())
                 }
             }

@@ -229,7 +229,7 @@ class CreateCodePassFragment : BaseFragment(), View.OnClickListener {
                     MainActivity::class.java
             ).apply {
                 action = intent.action
-                intent.extras?.let { bundle: Bundle? -> putExtras(bundle) }
+                intent.extras?.let { bundle: Bundle -> putExtras(bundle) }
             }
             startActivity(activityIntent)
             requireActivity().finish()

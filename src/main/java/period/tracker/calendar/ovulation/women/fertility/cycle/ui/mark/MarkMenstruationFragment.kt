@@ -175,7 +175,7 @@ class MarkMenstruationFragment : DaggerAppCompatDialogFragment(), DatePickerCont
         }
     }
 
-    interface OnMarkMenstruationFragmentListener {
+    fun interface OnMarkMenstruationFragmentListener {
         fun onMarked()
     }
 }

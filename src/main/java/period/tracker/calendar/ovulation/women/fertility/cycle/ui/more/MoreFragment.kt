@@ -168,7 +168,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
                 }
                 // Pinning is requested only when the launcher supports it. Otherwise the tap does
                 // nothing.
-                if (appWidgetManager.isRequestPinAppWidgetSupported) {
+                if (appWidgetManager?.isRequestPinAppWidgetSupported == true) {
                     val callbackIntent = Intent(baseActivity, NewAppWidget::class.java)
                     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent across
                     // taps. FLAG_IMMUTABLE is required when targeting Android 12 and up.
@@ -180,15 +180,15 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
 
     private fun onRateApp() {
         // A value of 0 selects the five-star text. Any other value selects the alternative text.
-        val textRate = if (viewModel.getRateTextPopup() == 0) {
+        val textRate = if (viewModel.rateTextPopup == 0) {
             getString(R.string.text_popup_five)
         } else {
             getString(R.string.text_popup_five_remove_text_free)
         }
         DialogUtil.getInstance()
             .createRateAppDialog(
-                activity,
-                viewModel.getRateTypePopup(),
+                requireActivity(),
+                viewModel.rateTypePopup,
                 textRate
             )
     }
@@ -323,7 +323,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun observableViewModel() {
-        viewModel.getCheckData().observe(
+        viewModel.checkData.observe(
             viewLifecycleOwner,
             { event ->
                 event.contentIfNotHandled?.let {
@@ -342,11 +342,11 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         )
-        viewModel.getLogin().observe(
+        viewModel.login.observe(
             viewLifecycleOwner,
             { if (it) setupIfUserLogin() }
         )
-        viewModel.getLogout().observe(
+        viewModel.logout.observe(
             viewLifecycleOwner,
             {
                 // Google access is revoked and the dialog destroyed before the host activity
@@ -364,7 +364,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         )
-        viewModel.getPregnancySet().observe(
+        viewModel.pregnancySet.observe(
             viewLifecycleOwner,
             { event ->
                 event.contentIfNotHandled?.let { calendarDay ->
@@ -375,7 +375,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
                 }
             }
         )
-        viewModel.getShowCheckRedDays().observe(
+        viewModel.showCheckRedDays.observe(
             viewLifecycleOwner,
             {
                 if (it) {

@@ -85,7 +85,7 @@ class MoreFragmentContainer : DaggerFragment(),
     }
 
 
-    override fun onDoctorReport(daysWithSymptoms: MutableList<CalendarDayWithSymptoms>) {
+    override fun onDoctorReport(daysWithSymptoms: List<CalendarDayWithSymptoms>) {
         var text = StringBuilder()
         for (cell in daysWithSymptoms) {
             // Positional destructuring depends on the component order of CalendarDayWithSymptoms.

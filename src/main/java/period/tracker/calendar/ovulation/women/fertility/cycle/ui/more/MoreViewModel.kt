@@ -235,17 +235,17 @@ class MoreViewModel @Inject constructor(
                                     // Replaces the stored user with one built from the arguments
                                     // and the response fields.
                                     mAppPref.saveUser(user)
-                                    getSuccess().value = true
+                                    success.value = true
                                 } else {
-                                    getRepoLoadStringError().value = t.resp.error
+                                    repoLoadStringError.value = t.resp.error
                                 }
                                 // Loading is cleared on both success and server-side error.
-                                getLoading().value = false
+                                loading.value = false
                             }
 
                             override fun onError(e: Throwable) {
-                                getRepoLoadError().value = e
-                                getLoading().value = false
+                                repoLoadError.value = e
+                                loading.value = false
                             }
                         })
         )
@@ -302,7 +302,7 @@ class MoreViewModel @Inject constructor(
 
     fun getRecentRedDay() {
         disposable.add(
-                myDataBase.calendarDayDao().allRedDays
+                myDataBase.calendarDayDao().getAllRedDays()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(object : DisposableSingleObserver<List<CalendarDay>>() {
@@ -376,7 +376,7 @@ class MoreViewModel @Inject constructor(
             pregnancyDay.typePregnancy = 0
             // The start is stored as the day's id and the end as its daysToNext value.
             mAppPref.setStartPregnancyDate(pregnancyDay.id)
-            mAppPref.setEndPregnancyDate(pregnancyDay.daysToNext)
+            mAppPref.setEndPregnancyDate(pregnancyDay.daysToNext.toLong())
             addPregnancy(pregnancyDay)
         }
     }
@@ -395,7 +395,7 @@ class MoreViewModel @Inject constructor(
      * the main thread.
      */
     fun getDaysWithSymptoms(): List<CalendarDayWithSymptoms> {
-        val data = managerData.data
+        val data = managerData.getData()
         val symptoms = myDataBase.symptomDao().fetchListSymptoms()
 
         val calendarDaysWithSymptoms = ArrayList<CalendarDayWithSymptoms>(data.size)

@@ -59,7 +59,7 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, OnLanguageAdapter
         adapter = LanguageAdapter(viewModel.listLanguages, this)
 
         // A theme id outside these three leaves the label with its layout text.
-        when(viewModel.themeId) {
+        when(viewModel.getThemeId()) {
             R.style.AppTheme -> {
                 binding.fsSelectedTheme.text = getText(R.string.theme_default)
             }
@@ -72,20 +72,20 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, OnLanguageAdapter
         }
 
         binding.fsSelectedNotification.text =
-                if (viewModel.notificationSystem) {
+                if (viewModel.getNotificationSystem()) {
                     getText(R.string.system_on)
                 } else {
                     getText(R.string.system_off)
                 }
 
         binding.fsSelectedChancePregnancy.text =
-                if (viewModel.chancePregnancy) {
+                if (viewModel.getChancePregnancy()) {
                     getText(R.string.system_on)
                 } else {
                     getText(R.string.system_off)
                 }
         binding.fsSelectedOvulation.text =
-                if (viewModel.ovulationInfo) {
+                if (viewModel.getOvulationInfo()) {
                     getText(R.string.system_on)
                 } else {
                     getText(R.string.system_off)
@@ -104,9 +104,9 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, OnLanguageAdapter
      */
     override fun onItemClick(pos: Int) {
         for (item in viewModel.listLanguages) {
-            item.selected = false
+            item.isSelected = false
         }
-        viewModel.listLanguages[pos].selected = true
+        viewModel.listLanguages[pos].isSelected = true
         viewModel.currentPos = (pos)
         adapter.notifyDataSetChanged()
     }
@@ -136,12 +136,12 @@ class SettingsFragment : BaseFragment(), View.OnClickListener, OnLanguageAdapter
                 DialogUtil.getInstance().createLanguageDialog(baseActivity, adapter) {
                     DialogUtil.getInstance().destroyDialog()
                     // The locale is changed only when both language and country codes are known.
-                    if (viewModel.codeLanguage != null && viewModel.countyLanguage != null) {
+                    if (viewModel.getCodeLanguage() != null && viewModel.getCountyLanguage() != null) {
                         // Choosing position 0 only closes the dialog and leaves the locale
                         // unchanged.
                         if (viewModel.currentPos != 0) setNewLocale(
-                                viewModel.codeLanguage!!,
-                                viewModel.countyLanguage!!
+                                viewModel.getCodeLanguage()!!,
+                                viewModel.getCountyLanguage()!!
                         )
                     }
                 }

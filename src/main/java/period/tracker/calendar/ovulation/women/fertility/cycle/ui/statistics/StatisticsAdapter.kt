@@ -144,7 +144,7 @@ class StatisticsAdapter(
         }
     }
 
-    interface OnStatisticsAdapterListener {
+    fun interface OnStatisticsAdapterListener {
         fun onSelect(pos: Int)
     }
 }

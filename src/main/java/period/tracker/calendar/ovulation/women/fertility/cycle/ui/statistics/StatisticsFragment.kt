@@ -221,7 +221,7 @@ class StatisticsFragment : BaseFragment() {
     }
 
     private fun observableViewModel() {
-        viewModel.listMutableLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.getListMutableLiveData().observe(viewLifecycleOwner) { list ->
 
             if (list.isEmpty()) {
                 showHideNoData(true)
@@ -233,7 +233,7 @@ class StatisticsFragment : BaseFragment() {
             }
         }
 
-        viewModel.averageCycleL.observe(viewLifecycleOwner) { cycle ->
+        viewModel.getAverageCycleL().observe(viewLifecycleOwner) { cycle ->
             val cycles =
                 baseActivity.resources.getQuantityString(R.plurals.days, cycle, cycle)
             val string = String.format("%s %s", getString(R.string.average_l_cycle), cycles)
@@ -241,7 +241,7 @@ class StatisticsFragment : BaseFragment() {
 
         }
 
-        viewModel.averageMenstruationL.observe(viewLifecycleOwner) { menstruation ->
+        viewModel.getAverageMenstruationL().observe(viewLifecycleOwner) { menstruation ->
             val menstruations =
                 baseActivity.resources.getQuantityString(R.plurals.days, menstruation, menstruation)
             val string =
@@ -250,7 +250,7 @@ class StatisticsFragment : BaseFragment() {
 
         }
 
-        viewModel.weightLive.observe(viewLifecycleOwner) { list ->
+        viewModel.getWeightLive().observe(viewLifecycleOwner) { list ->
             binding.sfTitleNoWeight.visibility = View.GONE
             binding.chart1.visibility = View.VISIBLE
 
@@ -312,7 +312,7 @@ class StatisticsFragment : BaseFragment() {
             }
         }
 
-        viewModel.tempLive.observe(viewLifecycleOwner) { list ->
+        viewModel.getTempLive().observe(viewLifecycleOwner) { list ->
             binding.sfTitleNoTemp.visibility = View.GONE
             binding.chartTemp.visibility = View.VISIBLE
 
@@ -365,7 +365,7 @@ class StatisticsFragment : BaseFragment() {
             }
         }
 
-        viewModel.listRedMutableLiveData.observe(viewLifecycleOwner) { list ->
+        viewModel.getListRedMutableLiveData().observe(viewLifecycleOwner) { list ->
 
             if (list.isEmpty()) {
                 showHideNoDataRed(true)
@@ -377,12 +377,12 @@ class StatisticsFragment : BaseFragment() {
             }
         }
 
-        viewModel.selectCycle.observe(viewLifecycleOwner) { string ->
+        viewModel.getSelectCycle().observe(viewLifecycleOwner) { string ->
             binding.sfPeriod.text = string
             binding.sfPeriod.visibility = View.VISIBLE
         }
 
-        viewModel.selectMenstruation.observe(viewLifecycleOwner) { string ->
+        viewModel.getSelectMenstruation().observe(viewLifecycleOwner) { string ->
             binding.sfPeriodMenstr.text = string
             binding.sfPeriodMenstr.visibility = View.VISIBLE
         }
@@ -398,9 +398,9 @@ class StatisticsFragment : BaseFragment() {
         // selectMenstruation observers show these labels again.
         binding.sfPeriod.visibility = View.INVISIBLE
         binding.sfPeriodMenstr.visibility = View.INVISIBLE
-        viewModel.getRedDays()
-        viewModel.getAllWeightyDays()
-        viewModel.getAllTempDays()
+        viewModel.redDays
+        viewModel.allWeightyDays
+        viewModel.allTempDays
     }
 
     private fun showHideNoData(isShow: Boolean) {

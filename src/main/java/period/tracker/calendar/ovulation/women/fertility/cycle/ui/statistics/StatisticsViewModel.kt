@@ -125,7 +125,7 @@ class StatisticsViewModel @Inject constructor(
             Timber.e("Get red Days CALLED")
             loading.value = true
             val calendarSubscription =
-                myDataBase.calendarDayDao().allRedDays
+                myDataBase.calendarDayDao().getAllRedDays()
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<List<CalendarDay>>() {
@@ -167,7 +167,7 @@ class StatisticsViewModel @Inject constructor(
         get() {
             loading.value = true
             val calendarSubscription =
-                myDataBase.calendarDayDao().allWeightyDays
+                myDataBase.calendarDayDao().getAllWeightyDays()
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<List<CalendarDay>>() {
@@ -191,7 +191,7 @@ class StatisticsViewModel @Inject constructor(
         get() {
             loading.value = true
             val calendarSubscription =
-                myDataBase.calendarDayDao().allTempDays
+                myDataBase.calendarDayDao().getAllTempDays()
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(object : DisposableSingleObserver<List<CalendarDay>>() {

@@ -77,7 +77,7 @@ class SymptomsAdapter(val items: MutableList<SymptomItem>, private val listener:
             binding.root.alpha = if (item.enabled == 1) 1f else 0.5f
             binding.isIcon.setImageDrawable(ContextCompat.getDrawable(itemView.context, item.idIcon))
             // Set both ways on every bind because recycled holders keep the previous row's state.
-            if (item.isCheck() == 1) {
+            if (item.isCheck == 1) {
                 binding.isCheck.visibility = View.VISIBLE
             } else {
                 binding.isCheck.visibility = View.GONE

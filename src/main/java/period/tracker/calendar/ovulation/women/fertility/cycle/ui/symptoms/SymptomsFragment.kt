@@ -97,7 +97,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             // A day with no stored record gets a fresh CalendarDay for the same time, so a null
             // from the lookup never reaches calendarDay.
             viewModel.getDayById(calendarTime).observe(viewLifecycleOwner) { day ->
-                viewModel.calendarDay = if (day != null) day else CalendarDay(calendarTime)
+                viewModel.setCalendarDay(if (day != null) day else CalendarDay(calendarTime))
             }
         }
         // Adapters must exist before observeSymptoms, whose observer fills them and whose category
@@ -127,7 +127,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             try {
                 val item = adapterSex?.items?.get(pos)
                 if (item != null) {
-                    item.check = if (item.check == 0) 1 else 0
+                    item.isCheck = if (item.isCheck == 0) 1 else 0
                     adapterSex?.items?.let { this.checkSexItems(it, item) }
                     adapterSex?.notifyDataSetChanged()
                 }
@@ -141,8 +141,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
         if (adapterMood?.items != null && adapterMood?.items?.size!! > pos) {
             try {
                 adapterMood?.items?.get(pos)?.let { symptomItem ->
-                    symptomItem.check =
-                        if (symptomItem.check == 0) 1 else 0
+                    symptomItem.isCheck =
+                        if (symptomItem.isCheck == 0) 1 else 0
                     adapterMood?.items?.let { this.checkSeveralItems(it, symptomItem) }
                 }
                 adapterMood?.notifyDataSetChanged()
@@ -156,8 +156,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
         if (adapterSymptoms?.items?.let { it.size } != null && adapterSymptoms?.items?.size!! > pos) {
             try {
                 adapterSymptoms?.items?.get(pos)?.let { symptomItem ->
-                    symptomItem.check =
-                        if (symptomItem.check == 0) 1 else 0
+                    symptomItem.isCheck =
+                        if (symptomItem.isCheck == 0) 1 else 0
                     adapterSymptoms?.items?.let { this.checkFirstOrSeveralItems(it, symptomItem) }
                     adapterSymptoms?.notifyDataSetChanged()
                 }
@@ -171,8 +171,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
         if (adapterMenstruation?.items?.let { it.size } != null && adapterMenstruation?.items?.size!! > pos) {
             try {
                 adapterMenstruation?.items?.get(pos)?.let { symptomItem ->
-                    symptomItem.check =
-                        if (symptomItem.check == 0) 1 else 0
+                    symptomItem.isCheck =
+                        if (symptomItem.isCheck == 0) 1 else 0
                     adapterMenstruation?.items?.let { this.checkFirstAllDisabled(it, symptomItem) }
                     adapterMenstruation?.notifyDataSetChanged()
                 }
@@ -186,8 +186,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
         if (adapterExcreta?.items?.size != null && adapterExcreta?.items?.size!! > pos) {
             try {
                 adapterExcreta?.items?.get(pos)?.let { symptomItem ->
-                    symptomItem.check =
-                        if (symptomItem.check == 0) 1 else 0
+                    symptomItem.isCheck =
+                        if (symptomItem.isCheck == 0) 1 else 0
                     adapterExcreta?.items?.let { this.checkSeveralItems(it, symptomItem) }
                     adapterExcreta?.notifyDataSetChanged()
                 }
@@ -201,7 +201,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
         // Unlike the handlers above, this range check also rejects a negative position.
         if (adapterOther?.items != null && pos in 0 until adapterOther?.items!!.size) {
             adapterOther?.items?.get(pos)?.let { symptomItem ->
-                symptomItem.check = if (symptomItem.check == 0) 1 else 0
+                symptomItem.isCheck = if (symptomItem.isCheck == 0) 1 else 0
                 adapterOther?.items?.let {
                     checkSeveralItems(
                         it,
@@ -216,8 +216,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
     override fun onSportClick(pos: Int) {
         if (adapterSport?.items?.size != null && adapterSport?.items?.size!! > pos) {
             adapterSport?.items?.get(pos)?.let { symptomItem ->
-                symptomItem.check =
-                    if (symptomItem.check == 0) 1 else 0
+                symptomItem.isCheck =
+                    if (symptomItem.isCheck == 0) 1 else 0
                 adapterSport?.items?.let {
                     checkFirstOrSeveralItems(
                         it,
@@ -232,30 +232,30 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
     override fun onFoodClick(pos: Int) {
         if (adapterFood?.items != null && adapterFood?.items?.size!! > pos) {
             adapterFood?.items?.get(pos)?.let { symptomItem ->
-                symptomItem.check =
-                    if (symptomItem.check == 0) 1 else 0
+                symptomItem.isCheck =
+                    if (symptomItem.isCheck == 0) 1 else 0
                 adapterFood?.items?.let {
                     // Items 30/31 and 32/33 are mutually exclusive pairs
                     for (item in it) {
                         // Runs only when the click checked an item; unchecking leaves its partner
                         // as it is. The partner is cleared by position, so ids 30, 31, 32 and 33
                         // must sit at indexes 0, 1, 2 and 3.
-                        if (symptomItem.check == 1) when (item.id) {
+                        if (symptomItem.isCheck == 1) when (item.id) {
                             30 -> if (symptomItem.id == item.id) {
-                                item.check = 1
-                                it[1].check = 0
+                                item.isCheck = 1
+                                it[1].isCheck = 0
                             }
                             31 -> if (symptomItem.id == item.id) {
-                                item.check = 1
-                                it[0].check = 0
+                                item.isCheck = 1
+                                it[0].isCheck = 0
                             }
                             32 -> if (symptomItem.id == item.id) {
-                                item.check = 1
-                                it[3].check = 0
+                                item.isCheck = 1
+                                it[3].isCheck = 0
                             }
                             33 -> if (symptomItem.id == item.id) {
-                                item.check = 1
-                                it[2].check = 0
+                                item.isCheck = 1
+                                it[2].isCheck = 0
                             }
                         }
                     }
@@ -268,8 +268,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
     override fun onSleepClick(pos: Int) {
         if (adapterSleep?.items != null && pos in 0 until adapterSleep?.items?.size!!) {
             adapterSleep?.items?.get(pos)?.let { symptomItem ->
-                symptomItem.check =
-                    if (symptomItem.check == 0) 1 else 0
+                symptomItem.isCheck =
+                    if (symptomItem.isCheck == 0) 1 else 0
                 adapterSleep?.items?.let {
                     checkOnlyOne(
                         it,
@@ -284,8 +284,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
     override fun onPillClick(pos: Int) {
         if (adapterPill?.items != null && pos in 0 until adapterPill?.items?.size!!) {
             adapterPill?.items?.get(pos)?.let { symptomItem ->
-                symptomItem.check =
-                    if (symptomItem.check == 0) 1 else 0
+                symptomItem.isCheck =
+                    if (symptomItem.isCheck == 0) 1 else 0
                 adapterPill?.items?.let {
                     checkOnlyOne(
                         it,
@@ -320,10 +320,10 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
      */
     private fun checkFirstAllDisabled(symptomItems: List<SymptomItem>, symptomItem: SymptomItem) {
         for (item in symptomItems) {
-            item.check = if (symptomItem.id == item.id) symptomItem.check else 0
+            item.isCheck = if (symptomItem.id == item.id) symptomItem.isCheck else 0
             item.enabled = 0
             when {
-                symptomItem.check == 1 -> item.enabled = when {
+                symptomItem.isCheck == 1 -> item.enabled = when {
                     symptomItem.id == symptomItems[0].id -> if (symptomItem.id == item.id) 1 else 0
                     symptomItem.id != symptomItems[0].id -> 1
                     else -> 0
@@ -342,7 +342,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
         for (item in symptomItems) {
             item.enabled = 0
             when {
-                symptomItem.check == 1 -> when {
+                symptomItem.isCheck == 1 -> when {
                     symptomItem.id == 1 -> item.enabled = if (symptomItem.id == item.id) 1 else 0
                     item.id != 1 -> item.enabled = 1
                 }
@@ -350,7 +350,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
                     1 -> {
                         var none = true
                         adapterSymptoms?.items?.let {
-                            for (i in it) if (i.check == 1) none = false
+                            for (i in it) if (i.isCheck == 1) none = false
                         }
                         if (none) item.enabled = 1
                     }
@@ -388,8 +388,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
         // model's default units instead of the day's.
         if (day.listSymptoms == null) {
             isNewDay = true
-            spinnerWeight?.setSelection(viewModel.weightType)
-            spinnerBasal?.setSelection(viewModel.basalType)
+            spinnerWeight?.setSelection(viewModel.getWeightType())
+            spinnerBasal?.setSelection(viewModel.getBasalType())
         } else {
             spinnerWeight?.setSelection(day.weightType)
             spinnerBasal?.setSelection(day.basalType)
@@ -404,14 +404,14 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
         // stored ids is replayed three times.
         if (!isNewDay) {
             for (item in viewModel.allSymptom) {
-                item.check = 0
+                item.isCheck = 0
             }
             for (item in viewModel.allSymptom) {
                 for (integer in day.listSymptoms.orEmpty()) {
                     if (integer != item.id) {
                         continue
                     }
-                    item.check = 1
+                    item.isCheck = 1
                     onClickItem(item.type)
                 }
             }
@@ -464,8 +464,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             0 ->
                 adapterSex?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onSexClick(i)
                         }
                     }
@@ -473,8 +473,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             1 ->
                 adapterMood?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onMoodClick(i)
                         }
                     }
@@ -482,8 +482,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             2 ->
                 adapterSymptoms?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onSymptomsClick(i)
                         }
                     }
@@ -491,8 +491,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             3 ->
                 adapterMenstruation?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onMenstruationClick(
                                 i
                             )
@@ -502,8 +502,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             12 ->
                 adapterExcreta?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onExcretaClick(i)
                         }
                     }
@@ -511,8 +511,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             4 ->
                 adapterOther?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onOtherClick(i)
                         }
                     }
@@ -520,8 +520,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             8 ->
                 adapterSport?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onSportClick(i)
                         }
                     }
@@ -529,8 +529,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             9 ->
                 adapterFood?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onFoodClick(i)
                         }
                     }
@@ -538,8 +538,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             10 ->
                 adapterSleep?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onSleepClick(i)
                         }
                     }
@@ -547,8 +547,8 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             11 ->
                 adapterPill?.items?.let {
                     for ((i, item) in it.withIndex()) {
-                        if (item.check == 1) {
-                            item.check = 0
+                        if (item.isCheck == 1) {
+                            item.isCheck = 0
                             onPillClick(i)
                         }
                     }
@@ -698,7 +698,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
      */
     private fun checkOnlyOne(symptomItems: List<SymptomItem>, symptomItem: SymptomItem) {
         for (item in symptomItems) {
-            if (symptomItem.id == item.id) item.check = symptomItem.check else item.check = 0
+            if (symptomItem.id == item.id) item.isCheck = symptomItem.isCheck else item.isCheck = 0
         }
     }
 
@@ -710,12 +710,12 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
     private fun checkFirstOrSeveralItems(symptomItems: List<SymptomItem>, symptomItem: SymptomItem) {
         for (item in symptomItems) {
             item.enabled = 0
-            if (symptomItem.check == 1) {
+            if (symptomItem.isCheck == 1) {
                 item.enabled = when {
                     symptomItem.id == symptomItems[0].id -> {
                         // Check flags change only in this branch, so several non-first items can
                         // stay checked together.
-                        item.check = if (item.id == symptomItem.id) 1 else 0
+                        item.isCheck = if (item.id == symptomItem.id) 1 else 0
                         if (item.id == symptomItem.id) 1 else 0
                     }
                     item.id == symptomItems[0].id -> 0
@@ -725,7 +725,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
                 item.enabled = 1
             } else {
                 var none = true
-                for (i in symptomItems) if (i.check == 1) none = false
+                for (i in symptomItems) if (i.isCheck == 1) none = false
                 if (none) item.enabled = 1
             }
         }
@@ -740,7 +740,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
     private fun checkSexItems(symptomItems: List<SymptomItem>, symptomItem: SymptomItem) {
         for (item in symptomItems) {
             item.enabled = 0
-            when (symptomItem.check) {
+            when (symptomItem.isCheck) {
                 1 -> {
                     when (symptomItem.id) {
                         symptomItems[0].id -> {
@@ -762,7 +762,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
                         // Id 40 may stay checked alongside the first item. While the first is
                         // checked, every item other than the first and 40 stays disabled.
                         40 -> {
-                            if (symptomItems[0].check == 1) {
+                            if (symptomItems[0].isCheck == 1) {
                                 when (item.id) {
                                     symptomItems[0].id -> {
                                         enableIfNoSelect(symptomItems, item)
@@ -808,14 +808,14 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
                         }
 
                         40 -> {
-                            if (symptomItems[0].check == 1) {
+                            if (symptomItems[0].isCheck == 1) {
                                 when (item.id) {
                                     symptomItems[0].id -> {
                                         var open = false
                                         // Same scan as enableIfNoSelect: the first and last
                                         // indexes are skipped.
                                         for (i in 1 until symptomItems.size - 1) {
-                                            if (symptomItems[i].check == 1) open = true
+                                            if (symptomItems[i].isCheck == 1) open = true
                                         }
                                         item.enabled = if (open) 0 else 1
                                     }
@@ -859,7 +859,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
     private fun enableIfNoSelect(symptomItems: List<SymptomItem>, symptomItem: SymptomItem) {
         var open = false
         for (i in 1 until symptomItems.size - 1) {
-            if (symptomItems[i].check == 1) open = true
+            if (symptomItems[i].isCheck == 1) open = true
         }
         symptomItem.enabled = if (open) 0 else 1
     }

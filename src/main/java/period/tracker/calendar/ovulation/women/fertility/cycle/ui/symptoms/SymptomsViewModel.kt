@@ -20,12 +20,12 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.AppPre
 
 class SymptomsViewModel @Inject constructor(private val myDataBase: MyDataBase, private val mPrefs:AppPreferencesHelper) : BaseViewModel() {
 
-    val getCategories: LiveData<List<Category>> = myDataBase.categoryDao().categoriesLiveData
+    val getCategories: LiveData<List<Category>> = myDataBase.categoryDao().getCategoriesLiveData()
 
     val disposable = CompositeDisposable()
     var day : CalendarDay = CalendarDay()
     var update = MutableLiveData<Boolean>()
-    var allSymptom: List<SymptomItem> = ArrayList()
+    var allSymptom: MutableList<SymptomItem> = ArrayList()
     val listSymptoms = MutableLiveData<List<SymptomItem>>()
     val categories=ArrayList<Category>()
 
@@ -50,7 +50,7 @@ class SymptomsViewModel @Inject constructor(private val myDataBase: MyDataBase, 
 
         // The result is delivered on the main thread, which setting LiveData.value requires. The
         // query runs once per call.
-        myDataBase.symptomDao().listSymptoms.subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+        myDataBase.symptomDao().getListSymptoms().subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
             .subscribeWith(GetSymptomsObserver())
             .also { disposable.add(it) }
     }
