@@ -447,7 +447,7 @@ class AdsManager @Inject constructor(private val myApplication: Application, pri
     /**
      * Listener for ad show callback
      */
-    interface AdShownListener {
+    fun interface AdShownListener {
         fun onAdShown()
     }
 

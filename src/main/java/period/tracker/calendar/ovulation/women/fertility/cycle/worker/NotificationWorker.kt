@@ -96,7 +96,7 @@ class NotificationWorker(
         try {
             // Read once, before subscribing; every reminder below uses this same value.
             val lengthCycle = getSizeCycles()
-            disposable = dataBase.calendarDayDao().allRedDays
+            disposable = dataBase.calendarDayDao().getAllRedDays()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CalendarDay>>() {

@@ -30,13 +30,13 @@ class RxSyncCategoryWorker(context: Context, params: WorkerParameters) : RxWorke
         // that is id 12.
         val defaultList =
             mutableListOf(
-                Category(0, 0, R.string.item_sex, isDefault = true),
-                Category(1, 1, R.string.item_mood, isDefault = true),
-                Category(2, 2, R.string.item_symptoms, isDefault = true),
-                Category(3, 3, R.string.item_menstruation, isDefault = true),
-                Category(12, 4, R.string.item_excreta, isDefault = true),
-                Category(4, 5, R.string.item_other, isDefault = true),
-                Category(5, 6, R.string.item_comments, isDefault = true),
+                Category(0, 0, R.string.item_sex, isSelected = 1),
+                Category(1, 1, R.string.item_mood, isSelected = 1),
+                Category(2, 2, R.string.item_symptoms, isSelected = 1),
+                Category(3, 3, R.string.item_menstruation, isSelected = 1),
+                Category(12, 4, R.string.item_excreta, isSelected = 1),
+                Category(4, 5, R.string.item_other, isSelected = 1),
+                Category(5, 6, R.string.item_comments, isSelected = 1),
                 Category(6, 7, R.string.item_basal),
                 Category(7, 8, R.string.item_weight),
                 Category(8, 9, R.string.item_sport),
@@ -44,7 +44,7 @@ class RxSyncCategoryWorker(context: Context, params: WorkerParameters) : RxWorke
                 Category(10, 11, R.string.item_sleep),
                 Category(11, 12, R.string.item_pill)
             )
-        return myDataBase.categoryDao().categories.flatMap { list ->
+        return myDataBase.categoryDao().getCategories().map { it.toMutableList() }.flatMap { list ->
             for (defaultItem in defaultList) {
                 // Resource ids can change between builds, so stored rows with a matching id get
                 // the current idString.

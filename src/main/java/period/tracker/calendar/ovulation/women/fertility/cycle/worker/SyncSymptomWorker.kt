@@ -502,7 +502,7 @@ class SyncSymptomWorker(context: Context, params: WorkerParameters) : RxWorker(c
         // The stored list is changed in place by both the update pass and the add pass, so it must
         // be a mutable list.
         val single = myDataBase.symptomDao()
-            .getListSymptoms()
+            .getListSymptoms().map { it.toMutableList() }
             .flatMap { list ->
                 itemsForUpdate.forEach { updateSymptom ->
                     list.forEach { item ->

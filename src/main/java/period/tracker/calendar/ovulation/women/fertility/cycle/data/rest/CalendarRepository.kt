@@ -19,7 +19,7 @@ class CalendarRepository @Inject constructor(private val calendarService: Calend
         Timber.i("CalendarRepository created with calendarService ")
     }
 
-    fun signUp(query: MutableMap<String, String?>) = calendarService.post(appLogForDebug, query)
+    fun signUp(query: Map<String, String?>) = calendarService.post(appLogForDebug, query)
 
     fun updateUser(query: UserRequest) =
         calendarService.updateUser(appLogForDebug, "account.updateData", query)

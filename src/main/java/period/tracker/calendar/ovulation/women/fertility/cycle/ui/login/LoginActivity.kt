@@ -47,12 +47,12 @@ class LoginActivity : BaseActivity(), LoginEmailFragment.OnLoginEmailFragmentInt
         observableViewModel()
         // Only the key's presence matters here; its value is never read.
         if (intent.hasExtra("login")) {
-            viewModel.setLogin(true)
+            viewModel.isLogin = true
         }
         if (intent.hasExtra("email")) {
             // getStringExtra can still return null when the key holds a non-string value, so the
             // mail is set only for a real string.
-            intent.getStringExtra("email")?.let { viewModel.setMail(it) }
+            intent.getStringExtra("email")?.let { viewModel.mail = it }
         }
     }
 
@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity(), LoginEmailFragment.OnLoginEmailFragmentInt
                         SuccessRecoveryPasswordFragment.newInstance(),
                         SuccessRecoveryPasswordFragment.TAG
                     )
-                    setForgotPass(false)
+                    isForgotPass = false
                 }
             })
             success.observe(this@LoginActivity, Observer {
@@ -109,7 +109,7 @@ class LoginActivity : BaseActivity(), LoginEmailFragment.OnLoginEmailFragmentInt
     override fun onBackPressed() {
         val count = supportFragmentManager.backStackEntryCount
         // The flag and title are reset on every Back, whichever fragment is showing.
-        viewModel.setForgotPass(false)
+        viewModel.isForgotPass = false
         setActionBarTitle(getString(R.string.title_login))
         // With a single back-stack entry left, the activity closes instead of popping.
         if (count == 1) {

@@ -70,14 +70,14 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
 
         // With no arguments, the flag keeps whatever value the shared ViewModel already holds.
         arguments?.let {
-            viewModel.setForgotPass(it.getBoolean("forgotPass"))
+            viewModel.isForgotPass = it.getBoolean("forgotPass")
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observableViewModel()
         binding.fleEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, R.drawable.ic_close_red))
-        if (viewModel.isForgotPass()) {
+        if (viewModel.isForgotPass) {
             binding.fleTitle.setText(R.string.email_forgot)
             (baseActivity as LoginActivity?)!!.setActionBarTitle(getString(R.string.title_forgot_password))
         } else {
@@ -156,7 +156,7 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
             if (!checkMail) {
                 binding.flePasswordError.visibility = View.INVISIBLE
                 binding.fleEye.visibility = View.GONE
-                if (viewModel.isForgotPass()) {
+                if (viewModel.isForgotPass) {
                     // In forgot-password mode a false result starts recovery instead of
                     // navigating, and checkMail is left as it is.
                     viewModel.recoveryPassword()

@@ -162,7 +162,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun disableShowWelcome() {
-        mAppPref.showWelcome = false
+        mAppPref.setShowWelcome(false)
     }
 
     /**

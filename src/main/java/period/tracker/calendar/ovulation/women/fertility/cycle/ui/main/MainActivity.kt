@@ -123,7 +123,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
                     // therefore leaves the fragments alone.
                     if (binding.navView.selectedItemId != R.id.nav_calendar) {
                         Timber.i("Navigate to CalendarFragment from bottom navigation")
-                        showFragment(CalendarFragment(), CalendarFragment.TAG)
+                        showFragment(CalendarFragment(), CalendarFragment.getTAG())
                         // The ad goes to the bottom on the calendar and today tabs and to the top
                         // on the notifications and menu tabs. Nothing is moved until advType has a
                         // value.
@@ -297,11 +297,11 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
     }
 
     private fun showRateAppIfSecondLaunch() {
-        Timber.i("showRateAppIfSecondLaunch ${viewModel.launch}")
+        Timber.i("showRateAppIfSecondLaunch ${viewModel.getLaunch()}")
         // launch moves from null to "" to "1". The first launch stores "" and schedules the
         // one-day notification. The second launch stores "1", and later launches change nothing.
-        if (viewModel.launch == null) {
-            viewModel.launch = ""
+        if (viewModel.getLaunch() == null) {
+            viewModel.setLaunch("")
 
             // From API 33, posting notifications needs the runtime permission. If it is already
             // granted, the alarm is set at once; otherwise the permission is requested and the
@@ -322,8 +322,8 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
                 }
             }
         } else {
-            if ("" == viewModel.launch) {
-                viewModel.launch = "1"
+            if ("" == viewModel.getLaunch()) {
+                viewModel.setLaunch("1")
             }
         }
     }
@@ -372,7 +372,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
             calendar[Calendar.SECOND] = 0
         }
 
-        viewModel.timeAfterOneDayNotification = calendar.timeInMillis
+        viewModel.setTimeAfterOneDayNotification(calendar.timeInMillis)
 
         context.checkCanScheduleExactAlarmsAndInvoke {
             this@MainActivity.setExactAlarm(calendar.timeInMillis, alarmIntent, 0)
@@ -444,21 +444,21 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
         }
 
         viewModel.rateDialog.observe(this) { rate ->
-            if (rate) {
+            if (rate == true) {
                 onRateApp()
             }
         }
 
         viewModel.sorryDialog.observe(this) { sorry ->
-            if (sorry) {
+            if (sorry == true) {
                 viewModel.getmAppPref().setReference(2)
                 DialogUtil.getInstance().createSorryDialog(this)
             }
         }
 
         viewModel.advDialog.observe(this) { adv ->
-            if (adv) {
-                DialogUtil.getInstance().createAdvDialog(this, viewModel.themeId, this)
+            if (adv == true) {
+                DialogUtil.getInstance().createAdvDialog(this, viewModel.getThemeId(), this)
             }
         }
 
@@ -475,7 +475,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
         }
 
         viewModel.shareDialog.observe(this) { share ->
-            if (share) {
+            if (share == true) {
                 DialogUtil.getInstance()
                     .createShareDialog(
                         this,
@@ -488,7 +488,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
         }
 
         viewModel.wdgDialog.observe(this) { wdgDialog ->
-            if (wdgDialog) {
+            if (wdgDialog == true) {
                 // requestPinAppWidget exists only from API 26, so older devices never get this
                 // dialog. isRequestPinAppWidgetSupported is false on launchers without pinning,
                 // and then no request is made.
@@ -582,7 +582,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
     private fun exitWithAdvBanner() {
         if (exit == 0) {
             if (viewModel.advBanner == 1) {
-                if (!viewModel.purchase) {
+                if (!viewModel.getPurchase()) {
                     binding.adCallExit.visibility = View.VISIBLE
                     binding.navView.visibility = View.GONE
                     exit = 1
@@ -617,8 +617,8 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
         // rateTextPopup 0 picks text_popup_five, and any other value picks
         // text_popup_five_remove_text_free.
         val rateApp =
-            getString(if (viewModel.rateTextPopup == 0) R.string.text_popup_five else R.string.text_popup_five_remove_text_free)
-        DialogUtil.getInstance().createRateAppDialog(this, viewModel.rateTypePopup, rateApp)
+            getString(if (viewModel.getRateTextPopup() == 0) R.string.text_popup_five else R.string.text_popup_five_remove_text_free)
+        DialogUtil.getInstance().createRateAppDialog(this, viewModel.getRateTypePopup(), rateApp)
     }
 
     /**
@@ -690,9 +690,9 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
      * instances.
      */
     private fun hideFragments(ft: FragmentTransaction, tag: String) {
-        if (tag != CalendarFragment.TAG) {
+        if (tag != CalendarFragment.getTAG()) {
             val calendarFragment =
-                getFragmentByTag(CalendarFragment.TAG) as CalendarFragment?
+                getFragmentByTag(CalendarFragment.getTAG()) as CalendarFragment?
             if (calendarFragment != null && calendarFragment.isAdded) {
                 ft.hide(calendarFragment)
             }
@@ -779,7 +779,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
                     OneTimeWorkRequest.Builder(RxSyncDayWorker::class.java).build()
                 workManager.enqueue(rxSyncDayWorker)
                 try {
-                    val user = viewModel.user
+                    val user = viewModel.getUser()
                     if (user != null && user.synchronize == 1) {
                         val rxSyncUserWorker =
                             OneTimeWorkRequest.Builder(RxSyncUserWorker::class.java).build()
@@ -894,7 +894,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onWdgEvent(event: WdgEvent) {
         EventBus.getDefault().removeStickyEvent(event)
-        viewModel.redDays
+        viewModel.getRedDays()
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -914,7 +914,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
     fun onAddSymptomsEvent(event: AddSymptomsEvent) {
         EventBus.getDefault().removeStickyEvent(event)
         val calendarFragment =
-            getFragmentByTag(CalendarFragment.TAG) as CalendarFragment?
+            getFragmentByTag(CalendarFragment.getTAG()) as CalendarFragment?
     }
 
     /**
@@ -939,10 +939,10 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
                         // Any owned in-app purchase, whatever its product, marks the user as
                         // purchased and sets advType to 0. An empty list clears the flag.
                         if (purchases.size > 0) {
-                            viewModel.purchase = true
+                            viewModel.setPurchase(true)
                             viewModel.advType.value = 0
                         } else {
-                            viewModel.purchase = false
+                            viewModel.setPurchase(false)
                         }
                     }
                 }

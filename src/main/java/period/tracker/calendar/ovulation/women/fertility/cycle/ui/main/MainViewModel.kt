@@ -98,9 +98,9 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
     {
         // The stored password is cleared only when a user exists and the password isn't already
         // empty.
-        if (appPref.user != null && "" != appPref.user.password)
+        if (appPref.user != null && "" != appPref.user!!.password)
         {
-            val user = appPref.user
+            val user = appPref.user!!
             user.password = ""
             appPref.saveUser(user)
         }
@@ -111,7 +111,7 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
             return
         }
 
-        val device = Device(appPref.user.deviceId, appPref.user.deviceHash, null)
+        val device = Device(appPref.user!!.deviceId, appPref.user!!.deviceHash, null)
         // The result is delayed 4 seconds before it reaches the main thread, so the dialogs never
         // appear sooner than that.
         disposable.add(calendarRepository.updateDialog(device)
@@ -240,7 +240,7 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
                                 // on.
                                 appPref.setShowOpenAd(updateResponse.resp!!.advOpen != null && updateResponse.resp!!.advOpen == 2)
                                 appPref.setShowAd(updateResponse.resp!!.advShow == null || updateResponse.resp!!.advShow != 0)
-                                appPref.setIntervalAd(updateResponse.resp!!.advOpenDelay.toInt())
+                                appPref.setIntervalAd(updateResponse.resp!!.advOpenDelay.toLong())
                                 advBanner = updateResponse.resp!!.advBanner
                                 saveAdvDb(model)
                             } catch (e: Exception) {
@@ -289,7 +289,7 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
             if (lastCalendarDay == CalendarDay(c.timeInMillis, 0)) {
                 c.add(Calendar.DATE, 1)
                 val day = CalendarDay(c.timeInMillis, 0)
-                day.isMarked = 1
+                day.marked = 1
                 (newInDbList as HashSet<CalendarDay>).add(day)
             } else if (lastCalendarDay != CalendarDay(today.timeInMillis, 0)) {
                 c.add(Calendar.DATE, 1)
@@ -297,7 +297,7 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
                 val countRedDays = getCountRedDay()
                 for (r in 0 until countRedDays) {
                     val day = CalendarDay(c.timeInMillis, 0)
-                    day.isMarked = 1
+                    day.marked = 1
                     (newInDbList as HashSet<CalendarDay>).add(day)
                     c.add(Calendar.DATE, 1)
                 }
@@ -325,7 +325,7 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
                             for (day in resps) {
                                 // Days returned by the server are marked before saving. A null
                                 // entry throws here.
-                                day!!.isMarked = 1
+                                day!!.marked = 1
                             }
                             saveRedDaysToDb(resps)
                         }
@@ -355,7 +355,7 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
                 while (i < size) {
                     val day = dayList[i]
                     val index = i
-                    disposable.add(Completable.fromAction { dataBase.calendarDayDao().insertOrUpdate(day) }
+                    disposable.add(Completable.fromAction { dataBase.calendarDayDao().insertOrUpdate(day!!) }
                             .subscribeOn(Schedulers.computation())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
@@ -378,7 +378,7 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
     }
 
     fun getRedDays() {
-        disposable!!.add(dataBase.calendarDayDao().allRedDays.subscribeOn(Schedulers.computation())
+        disposable!!.add(dataBase.calendarDayDao().getAllRedDays().subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CalendarDay>>() {
                     override fun onSuccess(days: List<CalendarDay>) {

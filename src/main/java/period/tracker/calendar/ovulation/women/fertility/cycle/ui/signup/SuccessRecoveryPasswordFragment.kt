@@ -16,7 +16,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.util.KeyboardUtil
 
 class SuccessRecoveryPasswordFragment : BaseFragment() {
 
-    private val binding: FragmentSuccessSignUpBinding by viewBinding()
+    private val binding: FragmentSuccessSignUpBinding by viewBinding(FragmentSuccessSignUpBinding::bind)
 
     override fun layoutRes(): Int {
         return R.layout.fragment_success_sign_up

@@ -64,8 +64,7 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
     private val binding by viewBinding(ActivitySplashBinding::bind, R.id.splashContainer)
 
     private val onAdLoadedListener = object : AdsManager.AdLoadedListener {
-        override val fromSplash: Boolean
-            get() = true
+        override fun getFromSplash() = true
 
         override fun onAdLoaded() {
             this@SplashActivity.onLoaded()
@@ -124,7 +123,7 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
         countDownTimer?.cancel()
 
 
-        if (viewModel.getUser() == null) {
+        if (viewModel.user == null) {
             e("Start WelcomeActivity")
             val intent = Intent(this, WelcomeActivity::class.java)
             intent.putExtra("login", "login")
@@ -278,7 +277,7 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
     }
 
     private fun observableViewModel() {
-        viewModel.getLoading().observe(this) { isRepoLoaded ->
+        viewModel.loading.observe(this) { isRepoLoaded ->
             if (isRepoLoaded) {
                 // A sticky post lets subscribers that register later, after this activity is gone,
                 // still receive the update.
@@ -290,7 +289,7 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
             }
         }
 
-        viewModel.getUpdateDialog().observe(this) { splash ->
+        viewModel.updateDialog.observe(this) { splash ->
             if (splash != null) {
                 DialogUtil.getInstance().createCustomDialog(
                     this
@@ -325,7 +324,7 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
         }
 
         // A load error takes the same path as a load that did not finish.
-        viewModel.getRepoLoadError().observe(this) { errorMessage ->
+        viewModel.repoLoadError.observe(this) { errorMessage ->
             openAdLoadIfNeeded()
         }
     }

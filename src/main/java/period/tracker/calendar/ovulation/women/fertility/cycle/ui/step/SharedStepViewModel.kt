@@ -39,14 +39,14 @@ class SharedStepViewModel @Inject constructor(
 
 
     fun skipDateBirth() {
-        mAppPreferencesHelper.isShowWelcome = false
+        mAppPreferencesHelper.setShowWelcome(false)
         mAppPreferencesHelper.setDatebirth(null)
     }
 
     fun setDateBirth() {
         if (selectedDateBirth.value != null) {
             mAppPreferencesHelper.setDatebirth(selectedDateBirth.value)
-            mAppPreferencesHelper.isShowWelcome = false
+            mAppPreferencesHelper.setShowWelcome(false)
         }
     }
 
@@ -149,7 +149,7 @@ class SharedStepViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response>() {
                     override fun onSuccess(response: Response) {
-                        if (response.getResp().getError() == null) {
+                        if (response.getResp().error == null) {
                             success.value = true
                             val user: User = User.UserBuilder()
                                 .setName(name.value)
@@ -160,14 +160,14 @@ class SharedStepViewModel @Inject constructor(
                                 .setLengthMenstruationAverage(mAppPreferencesHelper.getLengthMenstruationAverage())
                                 .setLengthOvulation(mAppPreferencesHelper.getLengthOvulation())
                                 .setPassword(password.value).build()
-                            user.setDeviceHash(response.getResp()!!.getDeviceHash())
-                            user.setDeviceId(response.getResp()?.getDeviceId())
+                            user.setDeviceHash(response.getResp()!!.deviceHash)
+                            user.setDeviceId(response.getResp()?.deviceId)
                             if (mAppPreferencesHelper.getDatebirth() != null) {
                                 user.setDateBirth(mAppPreferencesHelper.getDatebirth())
                             }
                             mAppPreferencesHelper.saveUser(user)
                             saveSignUpRedDays()
-                        } else repoLoadStringError.setValue(response.getResp()?.getError())
+                        } else repoLoadStringError.setValue(response.getResp()?.error)
                         loading.setValue(false)
                     }
 
@@ -190,7 +190,7 @@ class SharedStepViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response>() {
                     override fun onSuccess(response: Response) {
-                        if ("ok" == response.getResp().getStatus()) {
+                        if ("ok" == response.getResp().status) {
                             checkMail.setValue(true)
                         } else checkMail.setValue(false)
                         loading.setValue(false)
@@ -245,18 +245,18 @@ class SharedStepViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response>() {
                     override fun onSuccess(response: Response) {
-                        if (response.getResp().getError() == null) {
+                        if (response.getResp().error == null) {
                             if (response.getResp()
-                                    ?.getLengthCycle() == null || response.getResp()
-                                    ?.getLengthMenstruation() == null
+                                    ?.lengthCycle == null || response.getResp()
+                                    ?.lengthMenstruation == null
                             ) {
                                 val user: User = User.UserBuilder()
                                     .setName(name)
                                     .setEmail(email)
                                     .setDateBirth(mAppPreferencesHelper.getDatebirth())
                                     .setType(type)
-                                    .setDeviceHash(response.getResp()!!.getDeviceHash())
-                                    .setDeviceId(response.getResp()!!.getDeviceId())
+                                    .setDeviceHash(response.getResp()!!.deviceHash)
+                                    .setDeviceId(response.getResp()!!.deviceId)
                                     .setLengthCycle(mAppPreferencesHelper.getCyclesAverage())
                                     .setLengthMenstruation(mAppPreferencesHelper.getLengthMenstruationAverage())
                                     .setLengthCycleAverage(mAppPreferencesHelper.getCyclesAverage())
@@ -269,23 +269,23 @@ class SharedStepViewModel @Inject constructor(
                                 val user: User = User.UserBuilder()
                                     .setName(name)
                                     .setEmail(email)
-                                    .setDateBirth(response.getResp()?.getBdate())
+                                    .setDateBirth(response.getResp()?.bdate)
                                     .setType(type)
                                     .build()
-                                user.setPurposeUse(response.getResp()?.getPurposeUse())
-                                user.setDeviceHash(response.getResp()?.getDeviceHash())
-                                user.setDeviceId(response.getResp()?.getDeviceId())
-                                user.setLengthCycle(response.getResp()?.getLengthCycle())
-                                user.setLengthMenstruation(response.getResp()?.getLengthMenstruation())
-                                user.setLengthCycleAverage(response.getResp()?.getLengthCycleAverage())
-                                user.setLengthMenstruationAverage(response.getResp()?.getLengthMenstruationAverage())
-                                user.setLengthOvulation(response.getResp()?.getLengthOvulation())
+                                user.setPurposeUse(response.getResp()!!.purposeUse)
+                                user.setDeviceHash(response.getResp()?.deviceHash)
+                                user.setDeviceId(response.getResp()?.deviceId)
+                                user.setLengthCycle(response.getResp()?.lengthCycle)
+                                user.setLengthMenstruation(response.getResp()?.lengthMenstruation)
+                                user.setLengthCycleAverage(response.getResp()?.lengthCycleAverage)
+                                user.setLengthMenstruationAverage(response.getResp()?.lengthMenstruationAverage)
+                                user.setLengthOvulation(response.getResp()?.lengthOvulation)
                                 mAppPreferencesHelper.saveUser(user)
                                 if (user.getDateBirth() != null)
                                     mAppPreferencesHelper.setDatebirth(user.getDateBirth())
                             }
                             success.setValue(true)
-                        } else repoLoadStringError.setValue(response.getResp()?.getError())
+                        } else repoLoadStringError.setValue(response.getResp()?.error)
                         loading.setValue(false)
                     }
 

@@ -40,8 +40,7 @@ class StepOneFragment : BaseFragment(), DatePickerController {
     /**
      * Caps the date picker at the current year.
      */
-    override val maxYear: Int
-        get() = Calendar.getInstance()[Calendar.YEAR]
+    override fun getMaxYear(): Int = Calendar.getInstance()[Calendar.YEAR]
 
     private val binding: FragmentStepOneBinding by viewBinding(FragmentStepOneBinding::bind)
 
