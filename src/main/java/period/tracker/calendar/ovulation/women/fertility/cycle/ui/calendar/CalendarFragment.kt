@@ -91,7 +91,7 @@ class CalendarFragment: BaseFragment(), DatePickerController {
 
     @SuppressLint("SimpleDateFormat")
     private fun setupBottomDay(){
-        val calendarDay: CalendarDay? = viewModel.getSelectedDay(binding.fcCalendar.selectedDay)
+        val calendarDay: CalendarDay? = viewModel.getSelectedDay(binding.fcCalendar.getSelectedDay())
         calendarDay?.let { day ->
             val sdf = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
             val date = Date()
@@ -236,7 +236,7 @@ class CalendarFragment: BaseFragment(), DatePickerController {
                 binding.apply {
                     // This label must match onFcMarkedClicked: mode 0 opens the details, and any
                     // other mode marks menstruation.
-                    if (viewModel.pregnancyMode == 0) {
+                    if (viewModel.getPregnancyMode() == 0) {
                         fcMarked.text = getText(R.string.title_details)
                     } else {
                         fcMarked.text = getText(R.string.marked)
@@ -244,10 +244,10 @@ class CalendarFragment: BaseFragment(), DatePickerController {
                     // When the list is empty or sizeRedDay is -1, the calendar keeps its previous
                     // controller and data.
                     if (days.isNotEmpty()) {
-                        if (viewModel.sizeRedDay != -1) {
+                        if (viewModel.getSizeRedDay() != -1) {
                             fcCalendar.setControllerForCalendarFragment(
                                 this@CalendarFragment, 12,
-                                viewModel.getAllData(days), viewModel.sizeRedDay
+                                viewModel.getAllData(days), viewModel.getSizeRedDay()
                             )
                         }
                     }
@@ -272,8 +272,8 @@ class CalendarFragment: BaseFragment(), DatePickerController {
 
     private fun onViewEdit(){
         binding.apply {
-            if (fcCalendar.selectedDay != null) {
-                val selectedDay = viewModel.getSelectedDay(fcCalendar.selectedDay)
+            if (fcCalendar.getSelectedDay() != null) {
+                val selectedDay = viewModel.getSelectedDay(fcCalendar.getSelectedDay())
                 selectedDay?.let { day ->
                     val intent = Intent(baseActivity, SymptomsActivity::class.java)
                     // The symptoms screen receives the day's epoch milliseconds as the "day"
@@ -291,12 +291,12 @@ class CalendarFragment: BaseFragment(), DatePickerController {
     }
 
     private fun onFcMarkedClicked(){
-        if (viewModel.pregnancyMode == 0)
+        if (viewModel.getPregnancyMode() == 0)
             listener.onOpenDetail()
         else listener.onMarkMenstruation(true)
     }
     private fun onDeletePregnancy(){
-        val day: CalendarDay? = viewModel.getSelectedDay(binding.fcCalendar.selectedDay)
+        val day: CalendarDay? = viewModel.getSelectedDay(binding.fcCalendar.getSelectedDay())
         // The pregnancy is removed by its start date, so any day inside it deletes the whole
         // pregnancy.
         viewModel.deletePregnancyByDay(day?.startPregnancyDay)

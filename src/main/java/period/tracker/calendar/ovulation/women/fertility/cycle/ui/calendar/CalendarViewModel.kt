@@ -33,9 +33,9 @@ class CalendarViewModel @Inject constructor(
 ) :
     ViewModel() {
     val loading = MutableLiveData<Boolean>()
-    val pregnancyDay = MutableLiveData<CalendarDay?>()
+    val pregnancyDay = MutableLiveData<CalendarDay>()
     private val calendarData = MutableLiveData<List<CalendarDay>>()
-    private val managerCalendarData: LiveData<List<CalendarDay>> = managerData.dataLive
+    private val managerCalendarData: LiveData<List<CalendarDay>> = managerData.getDataLive()
     val symptomItems = MutableLiveData<List<SymptomItem>>()
     /**
      * Emits whichever source changed last, so onResume's snapshot and later manager updates
@@ -50,7 +50,7 @@ class CalendarViewModel @Inject constructor(
     private var calendarDays: HashSet<CalendarDay>? = null
 
     fun onResume() {
-        calendarData.value = managerData.data
+        calendarData.value = managerData.getData()
     }
 
     /**
@@ -83,7 +83,7 @@ class CalendarViewModel @Inject constructor(
     }
 
     fun getSizeRedDay(): Int {
-        return managerData.sizeRedDay
+        return managerData.getSizeRedDay()
     }
 
     override fun onCleared() {
@@ -101,7 +101,7 @@ class CalendarViewModel @Inject constructor(
         return calendarDays!!
     }
 
-    fun getSymptomsByIds(ids: List<Int?>) {
+    fun getSymptomsByIds(ids: List<Int>) {
         // Runs the query on the computation scheduler and publishes the result on the main thread.
         disposable!!.add(myDataBase.symptomDao().getSymptomsByIds(ids)
             .subscribeOn(Schedulers.computation())

@@ -81,7 +81,7 @@ class ContraceptionFragment : BaseFragment() {
         )
 
         //если в БД контрацепция уже записана, в виджете проставляем в соответствии с БД
-        val contraception = viewModel.contraception
+        val contraception = viewModel.getContraception()
         if (contraception != null) {
             // The saved type is a spinner index. Selecting it leads onItemSelected to show the
             // matching child screen.

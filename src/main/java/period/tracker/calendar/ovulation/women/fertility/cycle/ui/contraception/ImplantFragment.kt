@@ -54,7 +54,7 @@ class ImplantFragment : BaseFragment() {
 
         SpinnerUtil.setupSpinnerNoListener(binding.fiSpinnerImplantLife, binding.fiArrowLife, baseActivity, R.array.life_implant)
 
-        val implant = viewModel.implant
+        val implant = viewModel.getImplant()
         if (implant == null) {
             // With nothing saved, the screen defaults to 9:00, today's date and the standard
             // implant message.

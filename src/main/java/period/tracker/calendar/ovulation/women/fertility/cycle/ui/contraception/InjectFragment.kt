@@ -51,17 +51,17 @@ class InjectFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The spinner adapter has to be set up before setSelection below can pick an entry.
         setupViews()
-        val ic = viewModel.injectContraceptive
+        val ic = viewModel.getInjectContraceptive()
         binding.apply {
             fvrDateRing.setOnClickListener {
                 TimePickerUtil.setDateFromDatePicker(
-                    this@InjectFragment.getBaseActivity(),
+                    this@InjectFragment.baseActivity,
                     fvrDateRing
                 )
             }
             notification.lnTimeNotification.setOnClickListener {
                 TimePickerUtil.setTimeFromTimePicker(
-                    this@InjectFragment.getBaseActivity(),
+                    this@InjectFragment.baseActivity,
                     notification.lnTimeNotification
                 )
             }
@@ -96,7 +96,7 @@ class InjectFragment : BaseFragment() {
             SpinnerUtil.setupSpinnerNoListener(
                 fvrSpinnerPeriodicity,
                 fvrArrowPeriodicity,
-                this@InjectFragment.getBaseActivity(),
+                this@InjectFragment.baseActivity,
                 R.array.length_menstr
             )
 

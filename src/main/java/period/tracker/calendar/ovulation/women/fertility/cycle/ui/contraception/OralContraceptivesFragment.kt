@@ -70,7 +70,7 @@ class OralContraceptivesFragment : BaseFragment() {
             SpinnerUtil.setupSpinner(
                 focSpinnerNotification,
                 focArrow,
-                getBaseActivity(),
+                baseActivity,
                 R.array.tablets_count,
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
@@ -104,7 +104,7 @@ class OralContraceptivesFragment : BaseFragment() {
 
         // This is the same dd.MM.yyyy pattern the injection form uses for its date field.
         val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-        val prefContr = viewModel.oralContraceptives
+        val prefContr = viewModel.getOralContraceptives()
         binding.apply {
             // No stored oral entry, so the form is filled with defaults: today's date, 9:00 and
             // the default message.

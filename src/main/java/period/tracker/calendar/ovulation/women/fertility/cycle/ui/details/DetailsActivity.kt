@@ -35,7 +35,7 @@ class DetailsActivity : BaseActivity() {
         observableViewModel()
         // A pregnancyMode of 0 starts on the details screen; any other value starts on pregnancy
         // history.
-        if (viewModel.pregnancyMode == 0)
+        if (viewModel.getPregnancyMode() == 0)
             openFragment(DetailsFragment(), DetailsFragment.TAG)
         else openFragment(HistoryPregnancyFragment(), HistoryPregnancyFragment.TAG)
     }
@@ -46,7 +46,7 @@ class DetailsActivity : BaseActivity() {
         if (supportFragmentManager.backStackEntryCount > 1) {
             initToolBar(binding.toolbar, getString(R.string.title_details))
             supportFragmentManager.popBackStack()
-            viewModel.pregnancyDay
+            viewModel.getPregnancyDay()
         } else finish()
     }
 

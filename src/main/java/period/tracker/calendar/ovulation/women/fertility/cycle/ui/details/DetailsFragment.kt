@@ -76,7 +76,7 @@ class DetailsFragment : BaseFragment() {
 
     private fun setFutureEndPregnancy() {
         val dateAndTime = Calendar.getInstance()
-        val calendarDay = viewModel.pregnancyLive.value
+        val calendarDay = viewModel.getPregnancyLive().value
         // With no loaded day, the dialog starts at today.
         if (calendarDay != null) {
             dateAndTime.timeInMillis = calendarDay.id
@@ -156,12 +156,12 @@ class DetailsFragment : BaseFragment() {
             binding.dfHistory.visibility =
                 if (it) View.VISIBLE else View.GONE
         })
-        viewModel.pregnancyLive.observe(viewLifecycleOwner, {
+        viewModel.getPregnancyLive().observe(viewLifecycleOwner, {
             // Sends an update on every emission, including the repeated delivery after the view is
             // recreated.
             CalendarDayUtil.updateOnServer(it, baseActivity.applicationContext)
             setInitialDateTime(binding.dfDateStart, it.id)
-            setInitialDateTime(binding.dfDateEnd, viewModel.endPregnancyDate)
+            setInitialDateTime(binding.dfDateEnd, viewModel.getEndPregnancyDate())
             when (it.typePregnancy) {
                 1 -> binding.dfDateEndTextInput.hint = getString(R.string.end_pregnancy)
                 2 -> binding.dfDateEndTextInput.hint = getString(R.string.date_pregnancy)
@@ -179,7 +179,7 @@ class DetailsFragment : BaseFragment() {
     private fun onMarkMenstruation() {
         val markMenstruationFragment = MarkMenstruationFragment.newInstance(
             object :
-                MarkMenstruationFragment.OnMarkMenstruationListener {
+                MarkMenstruationFragment.OnMarkMenstruationFragmentListener {
                 override fun onMarked() {
                     viewModel.delPregnancyDaysAndSetNew()
                 }

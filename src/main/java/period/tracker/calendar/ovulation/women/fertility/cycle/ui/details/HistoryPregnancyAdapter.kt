@@ -71,7 +71,7 @@ class HistoryPregnancyAdapter(
             // that number also picks the plural form.
             val days = itemView.context.resources.getQuantityString(R.plurals.days,
             item.countRedDays + 1, item.countRedDays + 1)
-            binding.ipPregnancySize.text = msg + days
+            binding.ipPregnancySize.setText(msg + days)
             // startPregnancyDay is overwritten with the id on every bind.
             item.startPregnancyDay = item.id
             setInitialDateTime(binding.ipDateStart, item.startPregnancyDay)

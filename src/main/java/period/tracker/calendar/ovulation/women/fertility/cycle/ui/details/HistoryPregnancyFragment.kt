@@ -60,12 +60,12 @@ class HistoryPregnancyFragment : BaseFragment(), OnHistoryPregnancyAdapterListen
     }
 
     private fun observableViewModel() {
-        viewModel.pregnancyDaysList.observe(viewLifecycleOwner, Observer { days ->
+        viewModel.getPregnancyDaysList().observe(viewLifecycleOwner, Observer { days ->
             // The last entry is an ongoing pregnancy when its type is 0: it is hidden from the list
             val options = if (days.isNotEmpty()) {
                 if (days[days.size - 1].typePregnancy == 0) {
                     binding.fhrNew.visibility = View.GONE
-                    days.remove(days[days.size - 1])
+                    (days as MutableList).remove(days[days.size - 1])
                     // The options flag is false only when an ongoing entry was hidden.
                     false
                 } else {
@@ -77,11 +77,11 @@ class HistoryPregnancyFragment : BaseFragment(), OnHistoryPregnancyAdapterListen
             }
             adapter?.setItems(days, options)
         })
-        viewModel.successDeleteLive.observe(viewLifecycleOwner, Observer {
+        viewModel.getSuccessDeleteLive().observe(viewLifecycleOwner, Observer {
             // The server is updated before the row is removed locally; removal matches the deleted
             // day by equality.
             CalendarDayUtil.updateOnServer(it, baseActivity.applicationContext)
-            adapter?.items?.remove(it)
+            adapter?.getItems()?.remove(it)
             // Full refresh, because the removed row's position is not known here.
             adapter?.notifyDataSetChanged()
         })
@@ -98,7 +98,7 @@ class HistoryPregnancyFragment : BaseFragment(), OnHistoryPregnancyAdapterListen
     override fun onItemDelete(pos: Int) {
         // The day is captured now, so confirming deletes this entry even if the list changes while
         // the dialog is open.
-        adapter?.items?.get(pos)?.let { calDay ->
+        adapter?.getItems()?.get(pos)?.let { calDay ->
             DialogUtil.getInstance().createCustomDialog(baseActivity, R.string.title_delete_pregnancy, true,
                 {
                     DialogUtil.getInstance().destroyDialog()
@@ -120,7 +120,7 @@ class HistoryPregnancyFragment : BaseFragment(), OnHistoryPregnancyAdapterListen
     }
 
     override fun onItemContinue(pos: Int) {
-        adapter?.items?.get(pos)?.let {
+        adapter?.getItems()?.get(pos)?.let {
             viewModel.resetPregnancy(it)
         }
     }

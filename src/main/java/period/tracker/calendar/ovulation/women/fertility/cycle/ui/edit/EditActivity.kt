@@ -53,7 +53,7 @@ class EditActivity : BaseActivity(),
         // Fragments are restored by the fragment manager after recreation, so the first screen is
         // added only on a fresh start; adding it again would stack a duplicate.
         if (savedInstanceState == null) {
-            openFragment(EditUserFragment(), EditUserFragment.TAG)
+            openFragment(EditUserFragment(), EditUserFragment.getTAG())
         }
     }
 
@@ -92,7 +92,7 @@ class EditActivity : BaseActivity(),
 
     override fun onOpenEditCycle() {
         val fragment = EditCycleFragment.newInstance()
-        openFragment(fragment, EditCycleFragment.TAG)
+        openFragment(fragment, EditCycleFragment.getTAG())
     }
 
     override fun onOpenEditMenstruation() {

@@ -125,7 +125,7 @@ class EditUserFragment : BaseFragment(), View.OnTouchListener {
         binding.feuPasswordChange.text = getText(R.string.title_change_password)
         // Clear any icon first so only a GOOGLE account ends up with the Google drawable.
         binding.feuUserName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-        val userFireBase = viewModel.user
+        val userFireBase = viewModel.getUser()
         if (null != userFireBase) {
             if (null != userFireBase.type) {
                 // A type other than GOOGLE or USER matches no branch, so the fields stay hidden
@@ -143,7 +143,7 @@ class EditUserFragment : BaseFragment(), View.OnTouchListener {
                         binding.feuUserName.visibility = View.VISIBLE
                     }
                     "USER" -> {
-                        binding.feuName.text = userFireBase.name
+                        binding.feuName.setText(userFireBase.name)
                         binding.feuEmail.text = userFireBase.email
                         binding.feuDateBirth.text = userFireBase.dateBirth
                         binding.feuUserName.visibility = View.GONE
@@ -152,7 +152,7 @@ class EditUserFragment : BaseFragment(), View.OnTouchListener {
                 }
             } else {
                 // A user with no type is shown like a USER account.
-                binding.feuName.text = userFireBase.name
+                binding.feuName.setText(userFireBase.name)
                 binding.feuEmail.text = userFireBase.email
                 binding.feuDateBirth.text = userFireBase.dateBirth
                 showHideFields(View.VISIBLE)
@@ -167,7 +167,7 @@ class EditUserFragment : BaseFragment(), View.OnTouchListener {
         binding.feuLengthMenstruation.setText(viewModel.countRedDay)
         binding.feuLengthOvulation.setText(viewModel.ovulation)
         // The view model's date replaces any dateBirth set from the user above.
-        binding.feuDateBirth.text = viewModel.dateBirth
+        binding.feuDateBirth.text = viewModel.getDateBirth()
     }
     //endregion
 

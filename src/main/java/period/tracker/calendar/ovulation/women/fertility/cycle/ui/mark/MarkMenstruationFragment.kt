@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import dagger.android.support.DaggerAppCompatDialogFragment
 
@@ -38,9 +38,7 @@ class MarkMenstruationFragment : DaggerAppCompatDialogFragment(), DatePickerCont
      * The binding wraps requireView(), so it is usable only once the view exists. onCreateView
      * inflates the layout without it.
      */
-    private val binding: FragmentMarkMenstruationBinding by viewBindingFragment { mF ->
-        FragmentMarkMenstruationBinding.bind(mF.requireView())
-    }
+    private val binding: FragmentMarkMenstruationBinding by viewBinding(FragmentMarkMenstruationBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -61,8 +59,8 @@ class MarkMenstruationFragment : DaggerAppCompatDialogFragment(), DatePickerCont
         // Without arguments, setMark and setId are never called. An absent id reads as -1, which
         // happens with both newInstance variants that omit it.
         if (arguments != null) {
-            viewModel.setMark(requireArguments().getBoolean(IS_MARK))
-            viewModel.setId(requireArguments().getInt("id", -1))
+            viewModel.isMark = requireArguments().getBoolean(IS_MARK)
+            viewModel.id = requireArguments().getInt("id", -1)
         }
     }
 
@@ -70,7 +68,7 @@ class MarkMenstruationFragment : DaggerAppCompatDialogFragment(), DatePickerCont
         val v = inflater.inflate(R.layout.fragment_mark_menstruation, container, false)
         // Loading starts before any observer exists. The LiveData observers added in onViewCreated
         // still receive the latest value.
-        viewModel.getRedDays()
+        viewModel.redDays
         return v
     }
 
@@ -175,7 +173,7 @@ class MarkMenstruationFragment : DaggerAppCompatDialogFragment(), DatePickerCont
         }
     }
 
-    interface OnMarkMenstruationFragmentListener {
+    fun interface OnMarkMenstruationFragmentListener {
         fun onMarked()
     }
 }

@@ -91,7 +91,7 @@ class MarkMenstruationViewModel @Inject internal constructor(
             // Reading this property clears every pending subscription, including any save still in
             // progress, before it reloads the days.
             disposable?.clear()
-            disposable!!.add(dataBase.calendarDayDao().allDays
+            disposable!!.add(dataBase.calendarDayDao().getAllDays()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<List<CalendarDay>>() {
@@ -126,7 +126,7 @@ class MarkMenstruationViewModel @Inject internal constructor(
 
     fun saveRedDays() {
         val addInDbList = HashSet<CalendarDay>()
-        val idRemovedDays = HashSet<Int>()
+        val idRemovedDays = HashSet<Long>()
         val removedList = HashSet<CalendarDay>()
         val symptomsList = HashSet<CalendarDay>()
 

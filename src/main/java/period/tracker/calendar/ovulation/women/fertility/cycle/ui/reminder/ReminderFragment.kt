@@ -27,7 +27,7 @@ import javax.inject.Inject
 class ReminderFragment : BaseFragment() {
 
     private val binding by viewBinding {
-        FragmentReminderBinding.bind(it)
+        FragmentReminderBinding.bind(it.requireView())
     }
 
     @Inject
@@ -162,7 +162,7 @@ setOnClickListener {
             // With no contraceptive settings yet, defaults are saved and the setup screen opens.
             // The switch state is not stored on this path; onResume later syncs the switch from
             // the saved settings.
-            if (viewModel.settingsContraceptive == null) {
+            if (viewModel.getSettingsContraceptive() == null) {
                 // Guards against the fragment being detached, where mainActivity would point to a
                 // stale host.
                 if (activity != null) {
@@ -313,8 +313,8 @@ setOnClickListener {
             setupStartMenstruation()
 
             // The contraception switch keeps its current state until settings exist.
-            if (viewModel.settingsContraceptive != null) {
-                binding.frContraceptionSwitch.isChecked = viewModel.settingsContraceptive!!.isActive
+            if (viewModel.getSettingsContraceptive() != null) {
+                binding.frContraceptionSwitch.isChecked = viewModel.getSettingsContraceptive()!!.isActive
             }
             setupContraception()
         }
@@ -335,8 +335,8 @@ setOnClickListener {
         setupOvulation()
         setupStartMenstruation()
 
-        if (viewModel.settingsContraceptive != null) {
-            binding.frContraceptionSwitch.isChecked = viewModel.settingsContraceptive!!.isActive
+        if (viewModel.getSettingsContraceptive() != null) {
+            binding.frContraceptionSwitch.isChecked = viewModel.getSettingsContraceptive()!!.isActive
         }
         setupContraception()
     }
@@ -359,10 +359,10 @@ setOnClickListener {
             binding.frItemTime.visibility = View.GONE
             binding.frItemOff.visibility = View.VISIBLE
         }
-        if (viewModel.settingsContraceptive == null) return
+        if (viewModel.getSettingsContraceptive() == null) return
 
-        if (viewModel.contraceptionTime != null) {
-            binding.frItemTime.text = viewModel.contraceptionTime
+        if (viewModel.getContraceptionTime() != null) {
+            binding.frItemTime.text = viewModel.getContraceptionTime()
         }
     }
 

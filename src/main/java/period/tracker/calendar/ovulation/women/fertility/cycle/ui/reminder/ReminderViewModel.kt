@@ -39,7 +39,7 @@ class ReminderViewModel @Inject constructor(
     var advModelMutableLiveData: LiveData<AdvModel> = MutableLiveData<AdvModel>()
 
     init {
-        advModelMutableLiveData = dataBase.advDao().getAdvLiveData()
+        advModelMutableLiveData = dataBase.advDao().advLiveData
     }
 
     /**

@@ -151,7 +151,7 @@ class ParentTodayFragment : BaseFragment(),
 
     override fun onDayClick(day: CalendarDay) {
         binding.sbs.sbsBottomSheet.visibility = View.GONE
-        viewModel.setDay(day)
+        viewModel.day = day
         val today = Calendar.getInstance()
         // The time fields are zeroed to local midnight. A day whose id is at or before that
         // instant, including today, may get symptoms, and a future day hides the button.
@@ -317,7 +317,7 @@ class ParentTodayFragment : BaseFragment(),
      * Данный метод нужен для подписки на все дейсвтия ViewModel
      */
     private fun observableViewModel() {
-        viewModel.getCalendarLiveData().observe(viewLifecycleOwner, { calendarDays: List<CalendarDay> ->
+        viewModel.calendarLiveData.observe(viewLifecycleOwner, { calendarDays: List<CalendarDay> ->
             calendar = Calendar.getInstance()
             val items = viewModel.getTodayItems(calendarDays, calendar)
             Timber.e("TODAY ITEMS SIZE: %s", items.size)
@@ -350,12 +350,12 @@ class ParentTodayFragment : BaseFragment(),
                 binding.ftMarkText.text = getText(R.string.mark_monthly)
             }
         })
-        viewModel.getLoading().observe(viewLifecycleOwner, { isLoading: Boolean ->
+        viewModel.loading.observe(viewLifecycleOwner, { isLoading: Boolean ->
             binding.ftAddSymptoms.visibility = if (!isLoading) View.VISIBLE else View.GONE
             binding.ftMarkMonthly.visibility = if (!isLoading) View.VISIBLE else View.GONE
             binding.sbs.sbsEdit.visibility = if (isLoading) View.GONE else View.VISIBLE
         })
-        viewModel.getSymptomItems().observe(viewLifecycleOwner, { items: List<SymptomItem> ->
+        viewModel.symptomItems.observe(viewLifecycleOwner, { items: List<SymptomItem> ->
             val calendarSymptomsAdapter = CalendarSymptomsAdapter(items)
             val linearLayoutManager = LinearLayoutManager(baseActivity)
             linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
@@ -366,7 +366,7 @@ class ParentTodayFragment : BaseFragment(),
                 binding.ftAddSymptoms.visibility = View.GONE
             }
         })
-        viewModel.getUpdatedDay().observe(viewLifecycleOwner, { day: CalendarDay ->
+        viewModel.updatedDay.observe(viewLifecycleOwner, { day: CalendarDay ->
             if (mAdapter != null) {
                 val item = mAdapter!!.items[currentPos]
                 // The updated day is fed back through onDayClick so the bottom sheet and button
@@ -374,7 +374,7 @@ class ParentTodayFragment : BaseFragment(),
                 if (item != null) onDayClick(day)
             }
         })
-        viewModel.getShowViolationDialog().observe(viewLifecycleOwner, { event: Event<Boolean?> ->
+        viewModel.showViolationDialog.observe(viewLifecycleOwner, { event: Event<Boolean?> ->
             if (event.contentIfNotHandled == true) {
                 DialogUtil.getInstance().createRateApp3Dialog(requireActivity()) { dialog ->
                     viewModel.sendMail(dialog)

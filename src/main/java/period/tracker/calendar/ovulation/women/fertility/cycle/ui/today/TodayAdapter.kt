@@ -19,7 +19,7 @@ class TodayAdapter(var items: List<TodayItem>, private val onTodayAdapterListene
     lateinit var day: CalendarDay
 
     interface OnTodayAdapterListener {
-        fun onDayClick(day: CalendarDay?)
+        fun onDayClick(day: CalendarDay)
         fun onChanceClick()
     }
 

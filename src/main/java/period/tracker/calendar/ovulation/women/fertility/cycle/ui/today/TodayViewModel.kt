@@ -42,7 +42,7 @@ class TodayViewModel @Inject constructor(
     val showViolationDialog = MutableLiveData<Event<Boolean>>()
 
     private val calendarData = MutableLiveData<List<CalendarDay>>()
-    private val managerCalendarData: LiveData<List<CalendarDay>> = mManagerData.dataLive
+    private val managerCalendarData: LiveData<List<CalendarDay>> = mManagerData.getDataLive()
     val calendarLiveData: MediatorLiveData<List<CalendarDay>> = MediatorLiveData()
 
     private var disposables: CompositeDisposable? = CompositeDisposable()

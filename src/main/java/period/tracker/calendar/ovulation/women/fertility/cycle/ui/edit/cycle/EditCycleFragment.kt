@@ -38,7 +38,7 @@ class EditCycleFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val baseActivity = getBaseActivity()
+        val baseActivity = this.baseActivity
         (baseActivity as EditActivity).setActionBarTitle(getString(R.string.length_cycle))
         observeViewModel()
 
@@ -55,14 +55,14 @@ class EditCycleFragment : BaseFragment() {
 
         binding.fecSmartForecastHelp.setOnClickListener {
             DialogUtil.getInstance().createInfoDialog(
-                getBaseActivity() as Activity,
+                this.baseActivity as Activity,
                 R.string.length_cycle_smart_forecast_description
             )
         }
 
         binding.fecIgnoreHelp.setOnClickListener {
             DialogUtil.getInstance().createInfoDialog(
-                getBaseActivity() as Activity,
+                this.baseActivity as Activity,
                 R.string.length_cycle_ignore_irregular_cycle_description
             )
         }

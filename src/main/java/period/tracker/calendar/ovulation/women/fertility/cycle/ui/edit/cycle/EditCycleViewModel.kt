@@ -91,7 +91,7 @@ class EditCycleViewModel @Inject constructor(
      * stored red days, then moves the spinner to the new average if smart forecasting is on.
      */
     fun updateAverageDays(context: Context) {
-        val items = dataBase.calendarDayDao().allRedDaysBlocking
+        val items = dataBase.calendarDayDao().getAllRedDaysBlocking()
         MonthlyUtils.setupDayOfCycle(items, ArrayList(), context, pref, items)
         if (pref.useSmartForecastCycle) {
             // Same skip as in the checkbox listener, so the spinner update does not count as a

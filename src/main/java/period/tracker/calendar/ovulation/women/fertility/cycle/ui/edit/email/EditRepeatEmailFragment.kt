@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 class EditRepeatEmailFragment : BaseFragment(), View.OnClickListener {
 
-    private val binding: FragmentEditEmailBinding by viewBinding()
+    private val binding: FragmentEditEmailBinding by viewBinding(FragmentEditEmailBinding::bind)
 
     private lateinit var viewModel: EditRepeatMailViewModel
     private lateinit var listener: OnEditRepeatEmailFragmentInteractionListener
@@ -50,7 +50,7 @@ class EditRepeatEmailFragment : BaseFragment(), View.OnClickListener {
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(EditRepeatMailViewModel::class.java)
         // Without ARG_EMAIL, setNewEmail is not called at all.
-        arguments?.getString(ARG_EMAIL)?.let { viewModel.setNewEmail(it) }
+        arguments?.getString(ARG_EMAIL)?.let { viewModel.newEmail = it }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -113,9 +113,9 @@ class EditRepeatEmailFragment : BaseFragment(), View.OnClickListener {
                 if (aBoolean!!) {
                     // The message text holds a "replace.mail" placeholder for the old address
                     val replace = getString(R.string.edit_code_text)
-                        .replace("\"replace.mail\"", viewModel.oldEmail)
-                    DialogUtil.instance.createCustomDialog(baseActivity, replace, false) {
-                        DialogUtil.instance.destroyDialog()
+                        .replace("\"replace.mail\"", viewModel.getOldEmail())
+                    DialogUtil.getInstance().createCustomDialog(baseActivity, replace, false) {
+                        DialogUtil.getInstance().destroyDialog()
                         // Reset before navigating. LiveData replays its last value to new
                         // observers, so a leftover true would run checkCode again when this view
                         // comes back.
@@ -126,7 +126,7 @@ class EditRepeatEmailFragment : BaseFragment(), View.OnClickListener {
             }
         })
         viewModel.repoLoadStringError.observe(viewLifecycleOwner, { s ->
-            DialogUtil.instance.showErrorDialog(baseActivity, s)
+            DialogUtil.getInstance().showErrorDialog(baseActivity, s)
         })
     }
 
