@@ -48,20 +48,21 @@ public class BaseApplication extends DaggerApplication {
     public void onCreate() {
         super.onCreate();
         Timber.i("Application ON CREATE, main process? " + isMainProcess() + "; " + this);
-        // In any other process, Firebase, logging trees, INSTANCE and the channel are all skipped,
-        // so getApp() returns null there.
+        // In any other process, Firebase, logging trees and the channel are all skipped.
         if (isMainProcess()) {
             AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
             FirebaseApp.initializeApp(this);
             FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
             Timber.plant(new Timber.DebugTree(), new CrashlyticsTree());
-            INSTANCE = this;
             createNotificationChannel();
         }
     }
 
     @Override
     protected void attachBaseContext(Context base) {
+        // Set before anything else: a host may create the manifest's receivers, which inject
+        // themselves through getApp(), before onCreate runs.
+        INSTANCE = this;
         // attachBaseContext runs before onCreate, so manager is set here first;
         // onConfigurationChanged depends on it being non-null.
         manager = new LocaleLangManager(base);

@@ -1,6 +1,5 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.data.db
 
-import android.app.Application
 import androidx.room.EmptyResultSetException
 import androidx.room.Room
 import org.junit.After
@@ -10,12 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.SyncCalendarDay
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MyDataBaseTest {
     // Built as DataModule.provideMyDataBase builds it (DataModule does not compile yet).
     private val db = Room.databaseBuilder(

@@ -1,15 +1,12 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.data.model
 
-import android.app.Application
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DataConverterTest {
     private val converter = DataConverter()
 
