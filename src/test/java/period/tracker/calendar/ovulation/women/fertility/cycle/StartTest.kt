@@ -7,9 +7,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.login.welcome.WelcomeActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.step.stepone.StepOneFragment
 import java.io.File
-import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,14 +23,7 @@ class StartTest {
 
     @Test
     fun onboardingAndEmailSignUpReachTheMainScreenWithTheAccountOnTheServer() {
-        val run = AppLauncher().launch().click(R.id.fw_btn_welcome)
-        val lastPeriod = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -3) }
-        run.fragment<StepOneFragment>().onDayOfMonthSelected(
-            lastPeriod[Calendar.YEAR], lastPeriod[Calendar.MONTH], lastPeriod[Calendar.DAY_OF_MONTH])
-        run.click(R.id.fw_btn_welcome).click(R.id.fw_btn_welcome).click(R.id.fw_btn_welcome).click(R.id.fsf_skip).clickInDialog(R.id.dialog_ok)
-        run.type(R.id.fsEmail, "anna@example.org").click(R.id.fsNext)
-        run.type(R.id.fp_password, "secret1").click(R.id.fp_next).type(R.id.fp_password, "secret1").click(R.id.fp_next)
-        run.type(R.id.fn_name, "Anna").click(R.id.fn_next).click(R.id.sfu_ok)
+        val run = AppLauncher().launch().signUp()
         assertEquals(MainActivity::class.java, run.current.javaClass)
         assertEquals("exists", run.server.call("account.checkMail", "mail" to "anna@example.org")["status"].asString)
     }
