@@ -1,7 +1,6 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.data.db
 
 import androidx.room.EmptyResultSetException
-import androidx.room.Room
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,15 +9,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
+import period.tracker.calendar.ovulation.women.fertility.cycle.di.module.DataModule
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.SyncCalendarDay
 
 @RunWith(RobolectricTestRunner::class)
 class MyDataBaseTest {
-    // Built as DataModule.provideMyDataBase builds it (DataModule does not compile yet).
-    private val db = Room.databaseBuilder(
-        RuntimeEnvironment.getApplication(),
-        MyDataBase::class.java, "calendar_database"
-    ).allowMainThreadQueries().build()
+    private val db = DataModule().provideMyDataBase(RuntimeEnvironment.getApplication())
 
     @After
     fun close() = db.close()
