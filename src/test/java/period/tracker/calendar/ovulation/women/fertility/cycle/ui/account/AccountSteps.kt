@@ -16,7 +16,6 @@ import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.shawnlin.numberpicker.NumberPicker
 import okhttp3.OkHttpClient
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.fakes.RoboMenuItem
@@ -41,24 +40,8 @@ import java.util.Calendar
 
 /** Steps of the account jobs that the shared launcher does not offer. */
 
-/**
- * Starts the app as its host does: the application's process is named after the package, as
- * Android names it when the manifest names none (WorkManager runs work only in that process), a
- * spinner reports a selection once, after layout, as Android's does, and the app's HTTP client
- * follows the [Network].
- */
-fun launchApp(): AppLauncher {
-    RuntimeEnvironment.getApplication().applicationInfo.run { processName = packageName }
-    System.setProperty(REAL_SPINNER, "true")
-    return Network.attach { AppLauncher().launch() }
-}
-
-/** Undoes [launchApp]'s settings of this JVM; call after each test. */
-fun hostDone() {
-    System.clearProperty(REAL_SPINNER)
-}
-
-private const val REAL_SPINNER = "robolectric.useRealSpinnerSelection"
+/** Starts the app with its HTTP client following the [Network]. */
+fun launchApp(): AppLauncher = Network.attach { AppLauncher().launch() }
 
 val AppLauncher.prefs get() = AppPreferencesHelper(app, AppConstants.PREF_NAME)
 

@@ -1,6 +1,5 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.account
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -24,9 +23,6 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUser
 
 @RunWith(RobolectricTestRunner::class)
 class EditAccountTest {
-    @After
-    fun done() = hostDone()
-
     private fun account(run: AppLauncher, mail: String = "anna@example.org", pass: String = "secret1") =
         run.server.call("account.login", "mail" to mail, "pass" to pass)
 

@@ -2,7 +2,6 @@ package period.tracker.calendar.ovulation.women.fertility.cycle.ui.account
 
 import android.app.Activity
 import android.view.View
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,9 +24,6 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUser
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    @After
-    fun done() = hostDone()
-
     @Test
     fun logInBringsBackTheDaysKeptOnTheServer() {
         val run = launchApp().signUp().awaitWork(RxSyncUserDataWorker::class.java)

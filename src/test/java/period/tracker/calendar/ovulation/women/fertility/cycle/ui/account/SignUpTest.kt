@@ -1,6 +1,5 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.account
 
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,9 +21,6 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
-    @After
-    fun done() = hostDone()
-
     @Test
     fun questionnaireAnswersLandInThePreferences() {
         val run = launchApp().onboard(daysAgo = 5, periodDays = 6, cycleDays = 30, birth = Triple(20, 5, 1995))
