@@ -180,10 +180,10 @@ class CalendarFragment: BaseFragment(), DatePickerController {
             }
             if (day.basal != null && "" != day.basal) {
                 binding.sbsBasal.visibility = View.VISIBLE
-                // weightType picks both units: 0 gives Celsius here and kilograms below, and any
-                // other value gives Fahrenheit and pounds.
+                // basalType 0 gives Celsius and any other value Fahrenheit; weightType picks kg or
+                // pounds below the same way.
                 val units = getString(
-                    if (day.weightType == 0) R.string.item_celsius
+                    if (day.basalType == 0) R.string.item_celsius
                     else R.string.item_fahrenheit
                 )
                 binding.sbsBasal.text = "${day.basal} $units"

@@ -1,0 +1,101 @@
+package period.tracker.calendar.ovulation.women.fertility.cycle.ui.cycle
+
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
+import period.tracker.calendar.ovulation.women.fertility.cycle.R
+import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseApplication
+import period.tracker.calendar.ovulation.women.fertility.cycle.callJson
+import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.today.TodayAdapter
+import period.tracker.calendar.ovulation.women.fertility.cycle.widget.NewAppWidget
+import java.net.HttpURLConnection
+import java.net.InetSocketAddress
+import java.net.URL
+import java.util.Calendar
+
+/** Steps and look-ups shared by the cycle-tracking tests. */
+
+/**
+ * Starts the app from the launcher with the application's process named after the package, as
+ * Android names it when the manifest names none (WorkManager runs work only in that process).
+ * With a [network], the app reaches the replacement server through it.
+ */
+fun launch(network: Network? = null): AppLauncher {
+    RuntimeEnvironment.getApplication().applicationInfo.run { processName = packageName }
+    val run = AppLauncher()
+    network?.let { it.server = run.server.baseUrl(); System.setProperty("api.url", it.url) }
+    return run.launch()
+}
+
+/**
+ * The device's way to the server: while [online] is false every call fails as without network
+ * (the connection closes unanswered).
+ */
+class Network {
+    @Volatile var online = true
+    var server = ""
+    private val http = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+        createContext("/") { if (online) forward(it) else it.close() }
+        start()
+    }
+    val url get() = "http://localhost:${http.address.port}/"
+
+    private fun forward(exchange: HttpExchange) {
+        val call = URL(server + exchange.requestURI.toString().substring(1)).openConnection() as HttpURLConnection
+        call.requestMethod = exchange.requestMethod
+        exchange.requestHeaders["Content-Type"]?.let { call.setRequestProperty("Content-Type", it[0]) }
+        val body = exchange.requestBody.readBytes()
+        if (body.isNotEmpty()) call.apply { doOutput = true }.outputStream.use { it.write(body) }
+        val answer = call.inputStream.readBytes()
+        exchange.sendResponseHeaders(call.responseCode, answer.size.toLong())
+        exchange.responseBody.use { it.write(answer) }
+    }
+
+    /** The network is back: the system tells the app's callbacks that it reaches the internet. */
+    fun up(run: AppLauncher): AppLauncher {
+        online = true
+        val cm = run.app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+        return run.rest()
+    }
+}
+
+/** The id (local midnight) of the day [offset] days from today. */
+fun dayId(offset: Int): Long =
+    CalendarDay(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }).id
+
+/** The day [offset] days from today as a calendar view hands a tapped day over. */
+fun tapped(offset: Int): CalendarDay = CalendarDay(dayId(offset)).let { CalendarDay(it.year, it.month, it.day) }
+
+/** The app's database and preferences, as its own graph hands them to the widget. */
+fun appData(): NewAppWidget = NewAppWidget().also { BaseApplication.getApp().appComponent.inject(it) }
+
+/** The days the server keeps for the signed-up user, by id. */
+fun AppLauncher.serverDays(): Map<Long, JsonObject> = appData().mAppPref.user!!.let { user ->
+    server.callJson("days.updateList", mapOf("device_id" to user.deviceId, "device_hash" to user.deviceHash,
+        "remove" to listOf<Long>(), "add" to listOf<Any>()))
+        .getAsJsonArray("resp").map { it.asJsonObject }.associateBy { it["id"].asLong }
+}
+
+/** The days the Today pager holds, every month page together, by day id. */
+fun AppLauncher.todayDays(): Map<Long, CalendarDay> =
+    (view<RecyclerView>(R.id.ptfViewPager).adapter as TodayAdapter).items
+        .flatMap { it.calendarDayHashSet }.associateBy { it.id }
+
+fun <T : View> AppLauncher.view(id: Int): T = current.findViewById<T>(id)!!
+
+/** The text of a view under [root] (the tabs' fragments share the day sheet's ids). */
+fun AppLauncher.text(id: Int, root: View = current.window.decorView): String =
+    root.findViewById<TextView>(id)!!.text.toString()
