@@ -613,7 +613,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {
@@ -679,7 +679,7 @@ class SymptomsFragment : BaseFragment(), OnSymptomsAdapterListener, View.OnClick
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     adapterView: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     i: Int,
                     l: Long
                 ) {

@@ -2,7 +2,9 @@ package period.tracker.calendar.ovulation.women.fertility.cycle.ui.cycle
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -10,12 +12,14 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseApplication
 import period.tracker.calendar.ovulation.women.fertility.cycle.callJson
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.categories.CategoriesAdapter
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.today.TodayAdapter
 import period.tracker.calendar.ovulation.women.fertility.cycle.widget.NewAppWidget
 import java.net.HttpURLConnection
@@ -93,6 +97,41 @@ fun AppLauncher.serverDays(): Map<Long, JsonObject> = appData().mAppPref.user!!.
 fun AppLauncher.todayDays(): Map<Long, CalendarDay> =
     (view<RecyclerView>(R.id.ptfViewPager).adapter as TodayAdapter).items
         .flatMap { it.calendarDayHashSet }.associateBy { it.id }
+
+/** Back to [to] once the activity on top has finished, handed its result (if any) as the system does. */
+fun AppLauncher.backTo(to: ActivityController<out Activity>): AppLauncher {
+    val top = shadowOf(current)
+    val request = current.intent
+    controller = to.restart()
+    if (top.resultCode != Activity.RESULT_CANCELED) shadowOf(to.get()).receiveResult(request, top.resultCode, top.resultIntent)
+    to.resume()
+    return rest()
+}
+
+/** From the symptoms screen: its menu's categories screen, the switches of [titles] flipped, and back. */
+fun AppLauncher.switchCategories(vararg titles: String): AppLauncher {
+    val symptoms = controller!!
+    shadowOf(current).clickMenuItem(R.id.fragment_activity_menu_edit)
+    rest()
+    val list = view<RecyclerView>(R.id.acRecyclerView)
+    titles.forEach { title ->
+        list.scrollToPosition((list.adapter as CategoriesAdapter).items.indexOfFirst { app.getString(it.idString) == title })
+        rest()
+        (list.withText(title)!!.parent as View).findViewById<View>(R.id.icSwitch)!!.performClick()
+    }
+    current.onBackPressed()
+    return rest().backTo(symptoms)
+}
+
+/** The view under this one that shows [text]. */
+fun View.withText(text: String): View? = when {
+    this is TextView && this.text.toString() == text -> this
+    this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+    else -> null
+}
+
+/** A tap on the item under this view that shows [text]. */
+fun View.tapText(text: String) = generateSequence(withText(text)) { it.parent as? View }.first { it.isClickable }.performClick()
 
 fun <T : View> AppLauncher.view(id: Int): T = current.findViewById<T>(id)!!
 
