@@ -888,9 +888,9 @@ public final class MonthlyUtils {
                             item.setDaysToNext(calendarDay.getDaysToNext());
 
                         // With the ignore setting on, runs with a gap under 15 or over 90 days are
-                        // dropped, and that includes the latest run with gap 0.
+                        // dropped; the latest run (gap 0, its cycle not over yet) stays.
                         boolean ignoreCycles = appPreferencesHelper.getIgnoreIrregularCycles();
-                        if (!ignoreCycles || !(calendarDay.getDaysToNext() < 15 || calendarDay.getDaysToNext() > 90)) {
+                        if (!ignoreCycles || calendarDay.getDaysToNext() == 0 || !(calendarDay.getDaysToNext() < 15 || calendarDay.getDaysToNext() > 90)) {
                             daysForChart.add(item);
                         }
                     }
@@ -902,7 +902,7 @@ public final class MonthlyUtils {
                         item.setDaysToNext(calendarDay.getDaysToNext());
 
                     boolean ignoreCycles = appPreferencesHelper.getIgnoreIrregularCycles();
-                    if (!ignoreCycles || !(calendarDay.getDaysToNext() < 15 || calendarDay.getDaysToNext() > 90)) {
+                    if (!ignoreCycles || calendarDay.getDaysToNext() == 0 || !(calendarDay.getDaysToNext() < 15 || calendarDay.getDaysToNext() > 90)) {
                         daysForChart.add(item);
                     }
                 }

@@ -90,7 +90,7 @@ class MoreFragmentContainer : DaggerFragment(),
         for (cell in daysWithSymptoms) {
             // Positional destructuring depends on the component order of CalendarDayWithSymptoms.
             // Reordering its properties silently shifts these values.
-            val (_, _, day, month, year, type, _, _, menstruation, _, _, _, basal, weight, comment, _, unitSystem, _, symptoms) = cell
+            val (_, _, day, month, year, type, _, _, menstruation, _, _, _, basal, weight, comment, basalType, unitSystem, _, symptoms) = cell
             val calendar = Calendar.getInstance()
             // Calendar.set treats month as zero-based (0 = January), so month must already be in
             // that form.
@@ -138,9 +138,9 @@ class MoreFragmentContainer : DaggerFragment(),
                     }
                 }
             }
-            // unitSystem 0 selects Celsius and kilograms. Any other value selects Fahrenheit and
-            // pounds.
-            val temp = getString(if (unitSystem == 0) R.string.item_celsius else R.string.item_fahrenheit)
+            // basalType 0 selects Celsius and unitSystem (the weight type) 0 kilograms; any other
+            // value selects Fahrenheit or pounds.
+            val temp = getString(if (basalType == 0) R.string.item_celsius else R.string.item_fahrenheit)
             if (basal != null && basal.isNotEmpty()) {
                 text.append(getString(R.string.item_basal)).append(": ").append(basal).append(" ").append(temp).append('\n')
             }
