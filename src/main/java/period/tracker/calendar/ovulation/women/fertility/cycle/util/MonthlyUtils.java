@@ -666,9 +666,10 @@ public final class MonthlyUtils {
 
     //количество дней между датами
     public static int daysBetween(long begin, long end) {
-        // The result is rounded up and ignores argument order: equal instants give 0 and a 36-hour
-        // gap gives 2.
-        return (int) Math.ceil(Math.abs(begin - end) / (1000.0d * 60 * 60 * 24));
+        // The result is rounded to whole days and ignores argument order, so the moments between
+        // two readings of the clock and a clock-change hour do not count: equal instants give 0,
+        // 1 day and 3 ms give 1, 28 days and an hour give 28, and a 36-hour gap gives 2.
+        return (int) Math.round(Math.abs(begin - end) / (1000.0d * 60 * 60 * 24));
     }
 
     /**
@@ -683,10 +684,10 @@ public final class MonthlyUtils {
         Calendar nextYear = Calendar.getInstance();
         nextYear.add(Calendar.YEAR, 1);
 
-        // countDaysToNow is the whole days between fromDay and now, rounded up.
+        // countDaysToNow is the whole days between fromDay and now (0 when fromDay is today).
         // countDaysToNextYear adds the 365 or 366 days to the same date next year, so the
         // projection reaches about a year past today.
-        int countDaysToNow = (int) Math.ceil(Math.abs(calendar.getTime().getTime() - fromDay.getDate().getTime()) / (1000.0d * 60 * 60 * 24));
+        int countDaysToNow = daysBetween(calendar.getTime().getTime(), fromDay.getDate().getTime());
         int countDaysToNextYear = (int) Math.ceil(Math.abs(nextYear.getTime().getTime() - calendar.getTime().getTime()) / (1000.0d * 60 * 60 * 24));
 
         countDaysToNextYear += countDaysToNow;

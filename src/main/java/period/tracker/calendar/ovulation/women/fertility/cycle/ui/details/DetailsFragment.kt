@@ -80,10 +80,9 @@ class DetailsFragment : BaseFragment() {
         // With no loaded day, the dialog starts at today.
         if (calendarDay != null) {
             dateAndTime.timeInMillis = calendarDay.id
-            // Replaces the day within the month of id; it does not add days. For example, a start
-            // of 10 March with countRedDays 5 gives 6 March. With lenient Calendar, a value past
-            // the month's end spills over: day 32 of April becomes 2 May.
-            dateAndTime.set(Calendar.DAY_OF_MONTH, calendarDay.countRedDays + 1)
+            // The current expected end: countRedDays days after the start, as getEndPregnancyDate
+            // gives it. For example, a start of 10 March with countRedDays 5 gives 15 March.
+            dateAndTime.add(Calendar.DAY_OF_MONTH, calendarDay.countRedDays)
         }
         DialogUtil.getInstance().createEndPregnancy(baseActivity, dateAndTime,
             R.string.assume_pregnancy, false, object :

@@ -114,7 +114,7 @@ class DetailsViewModel @Inject constructor(
             }
             savePregnancy(pregnancyDay, 0)
 
-        } else pregnancyDay.countRedDays = ceil((abs(end - pregnancyDay.id) / 86400000L).toDouble()).toInt() + 1  // one more
+        } else pregnancyDay.countRedDays = MonthlyUtils.daysBetween(end, pregnancyDay.id) + 1  // one more
         savePregnancy(pregnancyDay, 1)
     }
 
