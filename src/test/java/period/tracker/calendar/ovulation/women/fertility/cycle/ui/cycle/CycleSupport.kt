@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.greedy.GreedyScheduler
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -36,6 +38,15 @@ import java.util.Calendar
  */
 fun launch(network: Network? = null): AppLauncher {
     RuntimeEnvironment.getApplication().applicationInfo.run { processName = packageName }
+    // WorkManager is made once per test JVM, maybe by an earlier test before the process had its
+    // name: a fresh device's WorkManager, in the named process with no work left over.
+    WorkManagerImpl.getInstance()?.run {
+        applicationContext.applicationInfo.run { processName = packageName }
+        schedulers.filterIsInstance<GreedyScheduler>().forEach {
+            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
+        }
+        cancelAllWork().result.get()
+    }
     val run = AppLauncher()
     network?.let { it.server = run.server.baseUrl(); System.setProperty("api.url", it.url) }
     return run.launch()
