@@ -1,8 +1,8 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.cycle
 
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,9 +19,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseApplication
+import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.DayPickerView
+import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.SimpleMonthAdapter
 import period.tracker.calendar.ovulation.women.fertility.cycle.callJson
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.categories.CategoriesAdapter
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.mark.MarkMenstruationFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.today.TodayAdapter
 import period.tracker.calendar.ovulation.women.fertility.cycle.widget.NewAppWidget
 import java.net.HttpURLConnection
@@ -108,6 +111,13 @@ fun AppLauncher.serverDays(): Map<Long, JsonObject> = appData().mAppPref.user!!.
 fun AppLauncher.todayDays(): Map<Long, CalendarDay> =
     (view<RecyclerView>(R.id.ptfViewPager).adapter as TodayAdapter).items
         .flatMap { it.calendarDayHashSet }.associateBy { it.id }
+
+/** In the mark dialog on top: taps the days [offsets] from today (the month view's tap callback) and saves. */
+fun AppLauncher.markInDialog(vararg offsets: Int): AppLauncher {
+    val calendar = fragment<MarkMenstruationFragment>().requireView().findViewById<DayPickerView>(R.id.fm_calendar)!!
+    offsets.forEach { (calendar.adapter as SimpleMonthAdapter).onDayClick(null, tapped(it)) }
+    return clickInDialog(R.id.fm_marked)
+}
 
 /** Back to [to] once the activity on top has finished, handed its result (if any) as the system does. */
 fun AppLauncher.backTo(to: ActivityController<out Activity>): AppLauncher {

@@ -9,21 +9,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.DayPickerView
-import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.SimpleMonthAdapter
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.mark.MarkMenstruationFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.widget.NewAppWidget
 
 @RunWith(RobolectricTestRunner::class)
 class MarkPeriodTest {
-    /** Opens the mark dialog from Today, taps the days and saves. */
-    private fun AppLauncher.mark(vararg offsets: Int): AppLauncher {
-        click(R.id.ft_mark_monthly)
-        val calendar = fragment<MarkMenstruationFragment>().requireView().findViewById<DayPickerView>(R.id.fm_calendar)!!
-        // The month view's tap callback, with the day under the finger.
-        offsets.forEach { (calendar.adapter as SimpleMonthAdapter).onDayClick(null, tapped(it)) }
-        return clickInDialog(R.id.fm_marked)
-    }
+    private fun AppLauncher.mark(vararg offsets: Int) = click(R.id.ft_mark_monthly).markInDialog(*offsets)
 
     @Test
     fun markedPeriodIsStoredSentAndTheCycleIsPredictedAgain() {

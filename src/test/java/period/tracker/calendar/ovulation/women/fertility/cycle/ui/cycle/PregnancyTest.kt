@@ -13,11 +13,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.DayPickerView
-import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.SimpleMonthAdapter
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.details.DetailsActivity
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.mark.MarkMenstruationFragment
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,13 +22,6 @@ class PregnancyTest {
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.text.toString()
 
     private fun date(offset: Int) = DateUtils.formatDateTime(RuntimeEnvironment.getApplication(), dayId(offset), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR)
-
-    /** Saves a period that begins [offset] days from today in the mark dialog on top. */
-    private fun AppLauncher.markPeriod(offset: Int): AppLauncher {
-        val calendar = fragment<MarkMenstruationFragment>().requireView().findViewById<DayPickerView>(R.id.fm_calendar)!!
-        (calendar.adapter as SimpleMonthAdapter).onDayClick(null, tapped(offset))   // the month view's tap callback
-        return clickInDialog(R.id.fm_marked)
-    }
 
     /** Picks the day [offset] days from today in the date dialog on top (the picker's own setter) and confirms. */
     private fun AppLauncher.pick(offset: Int): AppLauncher {
@@ -80,7 +70,7 @@ class PregnancyTest {
         // A new pregnancy: the latest period is this one's start, so a new period is asked for.
         run.click(R.id.fhrNew).clickInDialog(R.id.dialog_ok)
         assertEquals(run.app.getString(R.string.text_title_start_pregnancy), dialogText(R.id.dialog_title))
-        run.clickInDialog(R.id.dialog_ok).markPeriod(10)
+        run.clickInDialog(R.id.dialog_ok).markInDialog(10)
         assertEquals(listOf(5, 0, 280), pregnancy(10))
         assertEquals(0, pregnancy()[0])
         assertEquals(date(10), run.text(R.id.dfDateStart))
@@ -97,7 +87,7 @@ class PregnancyTest {
         run.click(R.id.nav_menu).click(R.id.fm_pregnancy_mode).clickInDialog(R.id.dialog_ok)
 
         assertEquals(run.app.getString(R.string.pregnancy_mark_menst_text), dialogText(R.id.dialog_title))
-        run.clickInDialog(R.id.dialog_ok).markPeriod(-20)
+        run.clickInDialog(R.id.dialog_ok).markInDialog(-20)
 
         val start = appData().myDataBase.calendarDayDao().getDayById(dayId(-20))!!
         assertEquals(listOf(5, 280, 0), listOf(start.type, start.countRedDays, start.typePregnancy))
