@@ -289,6 +289,10 @@ class AdsManager @Inject constructor(private val myApplication: Application, pri
                                             if (googleAdState == AdState.LOADED_NOT_SHOWN) {
                                                 currentActivity?.let { mInterstitialAdGoogle?.show(it) }
                                             } else mInterstitialAdYandex?.show()
+                                            // With neither ad loaded nothing is shown, so no ad
+                                            // callback would close the loading dialog.
+                                            if (googleAdState != AdState.LOADED_NOT_SHOWN && yandexAdState != AdState.LOADED_NOT_SHOWN)
+                                                DialogUtil.getInstance().closeProgressDialog()
                                         }, 1500)
                     return true
                 }

@@ -1,0 +1,33 @@
+package period.tracker.calendar.ovulation.women.fertility.cycle.ui.settings
+
+import android.view.View
+import android.webkit.WebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
+import period.tracker.calendar.ovulation.women.fertility.cycle.R
+import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
+import period.tracker.calendar.ovulation.women.fertility.cycle.ads.AdsConsentManager
+import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.more.MoreFragmentContainer
+
+@RunWith(RobolectricTestRunner::class)
+class PrivacyTest {
+    @Test
+    fun consentAtStartThenThePrivacyRows() {
+        val run = launcher().launch().signUp()
+        // The consent stand-in lets ads be requested and needs no privacy options form.
+        assertTrue(AdsConsentManager.getInstance(run.app).canRequestAds)
+        run.openMore()
+        assertEquals(View.GONE, run.current.findViewById<View>(R.id.fmPrivacyOptions)!!.visibility)
+        run.click(R.id.fm_settings).click(R.id.fs_layout_politic)
+        // The row loads the policy into the container's own WebView, which is not in a layout.
+        val container = run.fragment<MoreFragmentContainer>()
+        val webView = MoreFragmentContainer::class.java.getDeclaredField("webView").apply { isAccessible = true }.get(container) as WebView
+        assertEquals("https://docs.example/privacy-policy", shadowOf(webView).lastLoadedUrl)
+    }
+}
