@@ -274,7 +274,8 @@ class NotificationWorker(
         var day0 = redDays[0]
         var count = 0
         var currentCalendarDay = Calendar.getInstance()
-        currentCalendarDay.time = day0.date
+        // Midnight of the run start, as the ids it is compared with; date carries the clock time.
+        currentCalendarDay.timeInMillis = day0.id
 
         if (redDays.size == 1) {
             if (day0.type == 0) {
@@ -308,7 +309,7 @@ class NotificationWorker(
                     list.add(day0)
                     day0 = redDays[i]
                     currentCalendarDay = Calendar.getInstance()
-                    currentCalendarDay.time = redDays[i].date
+                    currentCalendarDay.timeInMillis = redDays[i].id
                     // A lone last day forms its own run with countRedDays 0.
                     if (i == redDays.size - 1) {
                         if (day0.type == 0) {

@@ -318,7 +318,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public void setStartMenstrNotification(long date) {
-        mPrefs.edit().putLong(PREF_START_MENSTRUATION_NOTIFICATION, -1).apply();
+        mPrefs.edit().putLong(PREF_START_MENSTRUATION_NOTIFICATION, date).apply();
     }
 
     @Override
@@ -328,7 +328,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public void setEndMenstrNotification(long date) {
-        mPrefs.edit().putLong(PREF_END_MENSTRUATION_NOTIFICATION, -1).apply();
+        mPrefs.edit().putLong(PREF_END_MENSTRUATION_NOTIFICATION, date).apply();
     }
 
     @Override

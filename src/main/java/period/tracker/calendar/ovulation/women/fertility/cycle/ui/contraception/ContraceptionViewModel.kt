@@ -506,9 +506,11 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         if (isCancel) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date
-            // The ring reminder fires 21 days after the entered date and time.
+            // The ring reminder fires 21 days after the entered date and time, when the ring comes
+            // out; the 7-day break is the step that follows it.
             calendar.add(Calendar.DAY_OF_YEAR, 21)
             ring!!.dateNotification = calendar.timeInMillis
+            ring!!.isWeek = true
             ctx.checkCanScheduleExactAlarmsAndInvoke {
                 ctx.setExactAlarm(calendar.timeInMillis, pending, 0)
             }
@@ -670,9 +672,9 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         //setAntenaReminder
         if (spiral.dateTimeAntena != null && spiral.isOnceYear) {
 
-            // The antenna reminder reuses calendar1, which already holds the spiral date plus
-            // period years. It keeps that day, takes the hour and minute of dateTimeAntena, then
-            // adds one more year. With period 5 it fires six years after the spiral date.
+            // The antenna reminder takes the spiral date, the hour and minute of dateTimeAntena,
+            // then adds one year: the first yearly check falls a year after the spiral was put in.
+            calendar1.timeInMillis = spiral.date
             val calendarAntenna = Calendar.getInstance()
             calendarAntenna.time = spiral.dateTimeAntena!!
             val hourAntena = calendarAntenna.get(Calendar.HOUR_OF_DAY)

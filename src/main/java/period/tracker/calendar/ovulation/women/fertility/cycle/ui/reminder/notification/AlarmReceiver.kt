@@ -77,13 +77,13 @@ class AlarmReceiver() : BroadcastReceiver() {
                 }
                 setInjecthNotification(context, text)
             } else if (type == 5) {
-                mAppPref.settingsContraceptive.isActive = false
+                mAppPref.saveSettingsContraceptive(mAppPref.settingsContraceptive.apply { isActive = false })
                 if (mAppPref.implant != null) {
                     text = mAppPref.implant.msg
                 }
             } else if (type == 4) {
                 if (mAppPref.spiral != null) {
-                    mAppPref.settingsContraceptive.isActive = false
+                    mAppPref.saveSettingsContraceptive(mAppPref.settingsContraceptive.apply { isActive = false })
                     text = mAppPref.spiral.msg
                 }
             }
@@ -271,8 +271,8 @@ class AlarmReceiver() : BroadcastReceiver() {
         val ringContraceptive = mAppPref.ringContraceptive
         if (ringContraceptive != null) {
             var time = 21 * 86400000L
-            // isWeek alternates the steps as 21 days, 7 days, 21 days. For example, a ring
-            // reminder on day 0 is followed by one on day 21 and then on day 28.
+            // isWeek alternates the steps as 7 days, 21 days, 7 days. ContraceptionViewModel sets
+            // the first reminder on day 21 with isWeek on, so the next ones fall on days 28 and 49.
             if (ringContraceptive.isWeek) {
                 time = 7 * 86400000L
                 ringContraceptive.isWeek = false
@@ -384,6 +384,7 @@ class AlarmReceiver() : BroadcastReceiver() {
             // when isOnceYear is set.
             cal.add(Calendar.YEAR, 1)
             spiral.dateNotificationAntena = cal.timeInMillis
+            mAppPref.saveSpiral(spiral)
 
             if (spiral.isOnceYear) {
                 ctx.checkCanScheduleExactAlarmsAndInvoke {

@@ -130,6 +130,7 @@ class DeviceBootReceiver : BroadcastReceiver() {
             PendingIntent.getBroadcast(ctx, 0, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
 
         val calNotif: Calendar = Calendar.getInstance()
+        calNotif.timeInMillis = notification.dateNotification
         ctx.checkCanScheduleExactAlarmsAndInvoke {
             ctx.setExactAlarm(calNotif.timeInMillis, pi, 0)
         }
@@ -174,10 +175,10 @@ class DeviceBootReceiver : BroadcastReceiver() {
 
         val intent = Intent(ctx, AlarmReceiver::class.java)
         intent.putExtra("text", data.msg)
-        intent.putExtra("type", 2)
+        intent.putExtra("type", 3)
 
         val pi: PendingIntent =
-            PendingIntent.getBroadcast(ctx, 2, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(ctx, 3, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
 
         val calNotif: Calendar = Calendar.getInstance()
         calNotif.timeInMillis = data.dateNotification
@@ -211,6 +212,7 @@ class DeviceBootReceiver : BroadcastReceiver() {
 
         val intent = Intent(ctx, AlarmReceiver::class.java)
         intent.putExtra("text", spiral.msg)
+        intent.putExtra("type", 4)
 
         val pi: PendingIntent =
             PendingIntent.getBroadcast(ctx, 4, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
@@ -218,12 +220,12 @@ class DeviceBootReceiver : BroadcastReceiver() {
 
         val calNotif = Calendar.getInstance()
         calNotif.timeInMillis = spiral.date
-        // calNotif is the stored date moved forward by the period in years, and it is the base for
-        // the yearly antenna alarm below.
+        // calNotif is the stored date moved forward by the period in years: the end of the
+        // spiral's life span, when its alarm is due.
         calNotif.add(Calendar.YEAR, spiral.period)
 
         ctx.checkCanScheduleExactAlarmsAndInvoke {
-            ctx.setExactAlarm(spiral.date, pi, 0)
+            ctx.setExactAlarm(calNotif.timeInMillis, pi, 0)
         }
 
         val textAntenna = spiral.msgAntenna
@@ -231,8 +233,8 @@ class DeviceBootReceiver : BroadcastReceiver() {
         //check for once a year
         spiral.dateTimeAntena?.apply {
             // The antenna alarm is handled only when an antenna time exists and the yearly option
-            // is on. It keeps the day from calNotif and takes only the hour and minute from
-            // dateTimeAntena, with seconds set to zero.
+            // is on. It is set again for the next check that ContraceptionViewModel and
+            // AlarmReceiver stored in dateNotificationAntena.
             if (spiral.isOnceYear) {
                 val calNotifAntenna = Calendar.getInstance()
                 calNotifAntenna.time = this
@@ -246,13 +248,14 @@ class DeviceBootReceiver : BroadcastReceiver() {
 
                 val intentAntenna = Intent(ctx, AlarmReceiver::class.java)
                 intentAntenna.putExtra("text", textAntenna)
+                intentAntenna.putExtra("type", 44)
 
                 // Request code 44 keeps the antenna alarm separate from the main spiral alarm on
                 // code 4, so setting or cancelling one leaves the other in place.
                 val pendingIntent = PendingIntent.getBroadcast(ctx, 44, intentAntenna, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
                 if (spiral.isHasAntenna) {
                     ctx.checkCanScheduleExactAlarmsAndInvoke {
-                        ctx.setExactAlarm(calNotif.timeInMillis, pendingIntent, 0)
+                        ctx.setExactAlarm(spiral.dateNotificationAntena, pendingIntent, 0)
                     }
                 } else {
                     // With no antenna, any antenna alarm still pending is cancelled. AlarmManager

@@ -1,0 +1,60 @@
+package period.tracker.calendar.ovulation.women.fertility.cycle.notification
+
+import com.google.firebase.messaging.RemoteMessage
+import com.sun.net.httpserver.HttpServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.notification
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.prefs
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.text
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.until
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** J29: push messages become notifications; a new token goes to the server. */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    @Test
+    fun aPushMessageBecomesANotificationThatOpensTheApp() {
+        Device.prepare()
+        val run = AppLauncher().launch().signUp()
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(
+            RemoteMessage.Builder("app@fcm.example").addData("content", """{"title":"News","message":"A new article"}""").build()
+        )
+        val posted = notification(0)!!
+        assertEquals("A new article", posted.text())
+        run.start(shadowOf(posted.contentIntent).savedIntent)
+        assertEquals(MainActivity::class.java, run.current.javaClass)
+    }
+
+    @Test
+    fun aNewTokenIsStoredAndSentToTheServer() {
+        Device.prepare()
+        // The replacement server keeps no token sent without an account, so a recorder takes the call.
+        val calls = CopyOnWriteArrayList<String>()
+        val recorder = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/") { exchange ->
+                calls += exchange.requestBody.readBytes().decodeToString()
+                exchange.sendResponseHeaders(200, 2)
+                exchange.responseBody.use { it.write("{}".toByteArray()) }
+            }
+            start()
+        }
+        val run = AppLauncher()
+        System.setProperty("api.url", "http://localhost:${recorder.address.port}/")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
+        run.until { calls.isNotEmpty() }
+        recorder.stop(0)
+        assertEquals("token-1", prefs.fireBaseToken)
+        assertTrue(calls.toString(), calls.any { it.contains("method=account.updateData") && it.contains("android_token=token-1") })
+    }
+}

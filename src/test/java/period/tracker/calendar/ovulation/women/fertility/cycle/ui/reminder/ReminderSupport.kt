@@ -1,0 +1,153 @@
+package period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.TimePickerDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import androidx.startup.AppInitializer
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import org.greenrobot.eventbus.EventBus
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
+import org.robolectric.shadows.ShadowDialog
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
+import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseApplication
+import period.tracker.calendar.ovulation.women.fertility.cycle.data.db.MyDataBase
+import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.AppPreferencesHelper
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.notification.AlarmReceiver
+import period.tracker.calendar.ovulation.women.fertility.cycle.widget.NewAppWidget
+import period.tracker.calendar.ovulation.women.fertility.cycle.worker.NotificationWorker
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.Calendar
+import java.util.TimeZone
+
+/** The reminder, widget and push tests' view of the device: alarms set and delivered, notifications posted. */
+object Device {
+    const val DAY = 86_400_000L
+    val app get() = RuntimeEnvironment.getApplication()
+    private val alarmManager get() = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+    private val notificationManager get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+
+    /**
+     * A new app process, as a device starts one: named after the package (Robolectric leaves
+     * applicationInfo.processName empty, and WorkManager then takes the app for a secondary process
+     * and runs no work), and without the WorkManager and the event bus that an earlier test's app
+     * made (the manifest's initializer makes a WorkManager for this app; an activity left
+     * registered on the old bus would take this app's events). The user has let the app set exact
+     * alarms and post notifications; spinners report a selection as on a device (Robolectric's own
+     * shortcut calls the listener with no view).
+     */
+    fun prepare() {
+        app.applicationInfo.processName = app.packageName
+        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+    }
+
+    /** The app's own preferences and database, as its receivers and widget get them injected. */
+    val prefs get() = AlarmReceiver().mAppPref as AppPreferencesHelper
+    val db: MyDataBase get() = NewAppWidget().also { BaseApplication.getApp().appComponent.inject(it) }.myDataBase
+
+    private fun reminders() = alarmManager.scheduledAlarms
+        .filter { shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name }
+
+    /** The reminder alarm (AlarmReceiver's) pending under [requestCode], the app's reminder type, or null. */
+    fun alarm(requestCode: Int): ScheduledAlarm? = reminders().lastOrNull { shadowOf(it.operation).requestCode == requestCode }
+
+    /** The reminder alarms pending: request code to time and the type they carry. */
+    fun alarms(): Map<Int, Pair<Long, Int>> = reminders().associate {
+        shadowOf(it.operation).requestCode to (it.triggerAtMs to shadowOf(it.operation).savedIntent.getIntExtra("type", -1))
+    }
+
+    fun clearAlarms() = alarmManager.scheduledAlarms.forEach {
+        (app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).cancel(it.operation!!)
+    }
+
+    fun clearNotifications() = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancelAll()
+
+    /** Delivers the alarm's intent as the system does when its time comes. */
+    fun fire(alarm: ScheduledAlarm) {
+        alarmManager.fireAlarm(alarm)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Delivers an AlarmReceiver intent of [type] carrying [text], as an alarm set by the app would. */
+    fun deliver(type: Int, text: String = "Reminder") {
+        app.sendBroadcast(Intent(app, AlarmReceiver::class.java).putExtra("type", type).putExtra("text", text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The device restarts: every alarm is gone, then BOOT_COMPLETED goes out. */
+    fun reboot(run: AppLauncher) {
+        clearAlarms()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        run.rest()
+    }
+
+    /** Runs NotificationWorker as the app enqueues it. */
+    fun scheduleReminders(run: AppLauncher) {
+        val work = OneTimeWorkRequest.Builder(NotificationWorker::class.java).build()
+        WorkManager.getInstance(app).enqueue(work)
+        run.until { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state.isFinished }.rest()
+    }
+
+    fun notification(id: Int): Notification? = notificationManager.getNotification(id)
+
+    fun Notification.text(): String? = extras.getCharSequence(Notification.EXTRA_TEXT)?.toString()
+
+    /** Sets the shown time picker to [hour]:[minute] and confirms it. */
+    fun pickTime(hour: Int, minute: Int) {
+        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        dialog.updateTime(hour, minute)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    /**
+     * Runs the app until [done] holds, for at most 20 s of real time: work, network calls and
+     * database queries run on real threads, and WorkManager counts an initial delay on the real
+     * clock, while the looper runs on Robolectric's.
+     */
+    fun AppLauncher.until(done: () -> Boolean): AppLauncher {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) rest(300)
+        return this
+    }
+
+    /** Local midnight [days] from today, then [hour]:[minute]. */
+    fun day(days: Int, hour: Int = 0, minute: Int = 0): Long = Calendar.getInstance().apply {
+        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        add(Calendar.DAY_OF_MONTH, days)
+        set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute)
+    }.timeInMillis
+}
+
+/**
+ * Runs a test with the local time between 12:00 and 13:00 (through a time zone picked for it), so
+ * that "later today" and "tomorrow" do not depend on when the test runs.
+ */
+class LocalNoon : ExternalResource() {
+    private val saved = TimeZone.getDefault()
+
+    override fun before() {
+        val utcHour = Instant.now().atZone(ZoneOffset.UTC).hour
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - utcHour)))
+    }
+
+    override fun after() = TimeZone.setDefault(saved)
+}

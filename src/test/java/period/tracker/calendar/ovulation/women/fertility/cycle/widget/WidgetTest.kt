@@ -1,0 +1,49 @@
+package period.tracker.calendar.ovulation.women.fertility.cycle.widget
+
+import android.appwidget.AppWidgetManager
+import android.view.View
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
+import period.tracker.calendar.ovulation.women.fertility.cycle.R
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.app
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.db
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.until
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.symptoms.SymptomsActivity
+import java.util.Calendar
+
+/** J28: the home-screen widget. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetTest {
+    @Test
+    fun theWidgetShowsTheWeekAndTodayItsOkMarksThePeriodAndItsPlusOpensTodaysSymptoms() {
+        Device.prepare()
+        val run = AppLauncher().launch().signUp(lastPeriodDaysAgo = 20)
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(NewAppWidget::class.java, R.layout.new_app_widget)
+        run.rest()
+        val view = widgets.getViewFor(id)
+        fun text(id: Int) = view.findViewById<TextView>(id)!!.text.toString().trim()
+        // Day 21 of a 28-day cycle: the next period is 8 days off. The strip holds this week, today in it.
+        assertEquals("in 8 days", text(R.id.wdgText))
+        val strip = listOf(R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven).map { text(it) }
+        assertTrue(strip.contains(Calendar.getInstance()[Calendar.DAY_OF_MONTH].toString()))
+
+        // OK: MainActivity marks a period from today, on the server and in the database.
+        view.findViewById<View>(R.id.wdgOk)!!.performClick()
+        run.until { db.calendarDayDao().getDayById(day(0))?.type == 0 }
+        assertEquals(0, db.calendarDayDao().getDayById(day(0))!!.type)
+
+        view.findViewById<View>(R.id.wdgAdd)!!.performClick()
+        run.until { run.current is SymptomsActivity }
+        assertEquals(SymptomsActivity::class.java, run.current.javaClass)
+        assertEquals(day(0), run.current.intent.getLongExtra("day", 0))
+    }
+}
