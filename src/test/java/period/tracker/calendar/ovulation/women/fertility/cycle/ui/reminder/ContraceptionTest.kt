@@ -34,7 +34,7 @@ class ContraceptionTest {
     @get:Rule
     val noon = LocalNoon()
 
-    private val date = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+    private val date get() = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
 
     private fun plusYears(time: Long, years: Int) =
         Calendar.getInstance().apply { timeInMillis = time; add(Calendar.YEAR, years) }.timeInMillis
