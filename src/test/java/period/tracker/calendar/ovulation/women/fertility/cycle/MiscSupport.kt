@@ -21,17 +21,12 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.AppPreferencesHelper
-import period.tracker.calendar.ovulation.women.fertility.cycle.util.AppConstants
 import replacement.server.ReplacementServer
 import java.io.File
-import java.net.HttpURLConnection
 import java.net.InetSocketAddress
-import java.net.URL
 import java.security.Permission
 import java.util.Collections
 
@@ -58,17 +53,8 @@ fun launcher(server: ReplacementServer = ReplacementServer.start(0)): AppLaunche
     return AppLauncher(server)
 }
 
-/** The app's own preferences, read and written as the app does. */
-fun prefs() = AppPreferencesHelper(RuntimeEnvironment.getApplication(), AppConstants.PREF_NAME)
-
 /** The bottom bar's "more" tab. */
 fun AppLauncher.openMore(): AppLauncher = click(R.id.nav_menu)
-
-/** Picks an item of the options menu, as a tap on the toolbar's action does. */
-fun AppLauncher.menu(id: Int): AppLauncher {
-    shadowOf(current).clickMenuItem(id)
-    return rest()
-}
 
 private class ExitCalled(val status: Int) : SecurityException("exit $status")
 
@@ -88,13 +74,6 @@ fun trapExit(block: () -> Unit): Int? {
     } finally {
         System.setSecurityManager(null)
     }
-}
-
-/** Goes back to an activity the run passed: the one on top now is gone and [to] comes to the front. */
-fun AppLauncher.backTo(to: ActivityController<out Activity>): AppLauncher {
-    controller = to
-    to.restart().resume()
-    return rest()
 }
 
 /** Types a PIN on the code keypad. */
@@ -171,13 +150,7 @@ class RequestLog(private val server: ReplacementServer) {
         createContext("/") { exchange ->
             val body = exchange.requestBody.readAllBytes()
             requests += "${exchange.requestURI} ${String(body)}" to exchange.requestHeaders.getFirst("app-log")
-            val call = URL(server.baseUrl() + exchange.requestURI.toString().drop(1)).openConnection() as HttpURLConnection
-            call.requestMethod = exchange.requestMethod
-            exchange.requestHeaders.getFirst("Content-Type")?.let { call.setRequestProperty("Content-Type", it) }
-            if (body.isNotEmpty()) call.apply { doOutput = true }.outputStream.use { it.write(body) }
-            val answer = (if (call.responseCode < 400) call.inputStream else call.errorStream).use { it.readAllBytes() }
-            exchange.sendResponseHeaders(call.responseCode, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
+            exchange.forwardTo(server.baseUrl(), body)
         }
         start()
     }
@@ -213,13 +186,6 @@ fun AppLauncher.installedFrom(referrer: String): AppLauncher {
 
 /** A view of the dialog shown last. */
 fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById<T>(id)!!
-
-/** Runs the app until [done] holds (server answers and the app's own delays take real time), 30 s at most. */
-fun AppLauncher.waitFor(done: () -> Boolean): AppLauncher {
-    val end = System.currentTimeMillis() + 30000
-    while (!done() && System.currentTimeMillis() < end) rest(300, 1000)
-    return this
-}
 
 /** The device's network reaches the internet (Robolectric's default network has no capabilities). */
 fun AppLauncher.online(): AppLauncher {

@@ -13,9 +13,8 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.notification
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.prefs
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.text
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.until
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -52,7 +51,7 @@ class PushTest {
         val run = AppLauncher()
         System.setProperty("api.url", "http://localhost:${recorder.address.port}/")
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-1")
-        run.until { calls.isNotEmpty() }
+        run.waitFor { calls.isNotEmpty() }
         recorder.stop(0)
         assertEquals("token-1", prefs.fireBaseToken)
         assertTrue(calls.toString(), calls.any { it.contains("method=account.updateData") && it.contains("android_token=token-1") })

@@ -13,7 +13,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.data.db.MyDataBas
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.User
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.AppPreferencesHelper
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.cycle.dayId
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
 import java.util.Calendar
 import java.util.TimeZone
 
@@ -31,13 +31,13 @@ class PredictionTest {
 
     /** Marked period days as the database lists them: [length] days from each start, in date order. */
     private fun periods(length: Int, vararg starts: Int) =
-        starts.flatMap { start -> (start until start + length).map { CalendarDay(dayId(it), 0).apply { marked = 1 } } }
+        starts.flatMap { start -> (start until start + length).map { CalendarDay(day(it), 0).apply { marked = 1 } } }
 
     /** The predicted days by offset from today. */
     private fun predict(marked: List<CalendarDay>): Map<Int, CalendarDay> {
         val days = ArrayList<CalendarDay>()
         MonthlyUtils.setupDayOfCycle(marked, days, app, prefs, marked)
-        val today = dayId(0)
+        val today = day(0)
         return days.associateBy { Math.round((it.id - today) / 86_400_000.0).toInt() }
     }
 
@@ -104,7 +104,7 @@ class PredictionTest {
 
     @Test
     fun pregnancyDaysRunFromTheStartForTheirTermAndEndThePeriodForecast() {
-        val start = CalendarDay(dayId(-20), 5).apply { countRedDays = 280 }
+        val start = CalendarDay(day(-20), 5).apply { countRedDays = 280 }
         val days = predict(listOf(start))
         assertEquals(setOf(5), days.filterKeys { it >= -20 }.values.map { it.type }.toSet())
         assertEquals(-20..260, days.keys.min()..days.keys.max())
@@ -112,7 +112,7 @@ class PredictionTest {
         assertEquals(0, prefs.pregnancyMode)
 
         // A past pregnancy (a birth after 61 days), then a period: its days count the term, the period is forecast again.
-        val born = CalendarDay(dayId(-100), 5).apply { countRedDays = 60 }
+        val born = CalendarDay(day(-100), 5).apply { countRedDays = 60 }
         val after = predict(listOf(born) + periods(5, -4))
         assertEquals(listOf(5, 5, null), listOf(-100, -40, -39).map { after[it]?.type })
         assertEquals("Pregnancy term: 61 days", after[-60]!!.descriptionDay)

@@ -13,9 +13,8 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.app
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.day
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.db
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.until
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.db
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.symptoms.SymptomsActivity
 import java.util.Calendar
 
@@ -38,11 +37,11 @@ class WidgetTest {
 
         // OK: MainActivity marks a period from today, on the server and in the database.
         view.findViewById<View>(R.id.wdgOk)!!.performClick()
-        run.until { db.calendarDayDao().getDayById(day(0))?.type == 0 }
+        run.waitFor { db.calendarDayDao().getDayById(day(0))?.type == 0 }
         assertEquals(0, db.calendarDayDao().getDayById(day(0))!!.type)
 
         view.findViewById<View>(R.id.wdgAdd)!!.performClick()
-        run.until { run.current is SymptomsActivity }
+        run.waitFor { run.current is SymptomsActivity }
         assertEquals(SymptomsActivity::class.java, run.current.javaClass)
         assertEquals(day(0), run.current.intent.getLongExtra("day", 0))
     }

@@ -11,12 +11,11 @@ import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
 import period.tracker.calendar.ovulation.women.fertility.cycle.call
-import period.tracker.calendar.ovulation.women.fertility.cycle.callJson
+import period.tracker.calendar.ovulation.women.fertility.cycle.db
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.SyncCalendarDay
-import period.tracker.calendar.ovulation.women.fertility.cycle.di.module.DataModule
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
-import period.tracker.calendar.ovulation.women.fertility.cycle.waitFor
+import period.tracker.calendar.ovulation.women.fertility.cycle.serverDays
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +23,6 @@ class WorkersTest {
     @Test
     fun theMainScreenSeedsTheCategoriesAndSymptoms() {
         val run = launcher().launch().signUp()
-        val db = DataModule().provideMyDataBase(run.app)
         run.waitFor { db.categoryDao().getCategories().blockingGet().size == 13 && db.symptomDao().fetchListSymptoms().size == 60 }
         assertEquals(13, db.categoryDao().getCategories().blockingGet().size)
         // The catalogue holds ids 0 to 60 but 39.
@@ -34,28 +32,24 @@ class WorkersTest {
     @Test
     fun queuedDaysAndProfileChangesAreSentWhenTheNetworkReturns() {
         val run = launcher().launch().signUp()
-        val user = prefs().user!!
-        val device = mapOf("device_id" to user.deviceId, "device_hash" to user.deviceHash)
-        fun serverDays() = run.server.callJson("days.updateList", device + mapOf("remove" to listOf<Long>(), "add" to listOf<Any>()))
-            .getAsJsonArray("resp").map { it.asJsonObject["id"].asLong }
+        val user = prefs.user!!
         // The full data sync after sign-up puts the onboarding's period days on the server.
-        run.waitFor { serverDays().isNotEmpty() }
-        val removed = serverDays().first()
+        run.waitFor { run.serverDays().isNotEmpty() }
+        val removed = run.serverDays().keys.first()
         val cm = run.app.getSystemService(ConnectivityManager::class.java)
         val network = ShadowNetwork.newInstance(7)
         shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
         run.rest(300, 1000)
         // Offline: a day marked and one unmarked wait in the queue, and a profile change waits in
         // the stored user (synchronize = 1), as the screens leave them when the server cannot be reached.
-        val db = DataModule().provideMyDataBase(run.app)
         val added = CalendarDay(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }, 0)
         db.calendarDayDao().insertOrUpdate(added)
         db.syncCalendarDayDao().insert(listOf(SyncCalendarDay(added.id, 0), SyncCalendarDay(removed, 1)))
-        prefs().saveUser(user.apply { name = "Anna K."; synchronize = 1 })
+        prefs.saveUser(user.apply { name = "Anna K."; synchronize = 1 })
         val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
-        run.waitFor { prefs().user!!.synchronize == 0 && db.syncCalendarDayDao().getAddDays().blockingGet().isEmpty() }
-        val days = serverDays()
+        run.waitFor { prefs.user!!.synchronize == 0 && db.syncCalendarDayDao().getAddDays().blockingGet().isEmpty() }
+        val days = run.serverDays().keys
         assertEquals(listOf(true, false), listOf(added.id in days, removed in days))
         assertEquals(emptyList<Any>(), db.syncCalendarDayDao().getAddDays().blockingGet() + db.syncCalendarDayDao().getDeleteDays().blockingGet())
         assertEquals("Anna K.", run.server.call("account.login", "mail" to "anna@example.org", "pass" to "secret1")["name"].asString)

@@ -7,7 +7,6 @@ import android.net.NetworkInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
-import android.view.Window
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,18 +17,15 @@ import com.shawnlin.numberpicker.NumberPicker
 import okhttp3.OkHttpClient
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseApplication
-import period.tracker.calendar.ovulation.women.fertility.cycle.callJson
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.User
-import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.AppPreferencesHelper
 import period.tracker.calendar.ovulation.women.fertility.cycle.di.module.DataModule
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.step.stepone.StepOneFragment
-import period.tracker.calendar.ovulation.women.fertility.cycle.util.AppConstants
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -43,27 +39,14 @@ import java.util.Calendar
 /** Starts the app with its HTTP client following the [Network]. */
 fun launchApp(): AppLauncher = Network.attach { AppLauncher().launch() }
 
-val AppLauncher.prefs get() = AppPreferencesHelper(app, AppConstants.PREF_NAME)
-
 val AppLauncher.user: User? get() = prefs.user
 
 /** The days the app keeps, read from its database file. */
 fun AppLauncher.localDays() =
     DataModule().provideMyDataBase(app).let { db -> db.calendarDayDao().fetchAllDays().also { db.close() } }
 
-/** The days the server keeps for the stored user's device. */
-fun AppLauncher.serverDays(u: User = user!!) = server.callJson(
-    "days.updateList", mapOf("device_id" to u.deviceId, "device_hash" to u.deviceHash, "remove" to listOf<Long>(), "add" to listOf<Any>())
-).getAsJsonArray("resp").map { it.asJsonObject }
-
 fun AppLauncher.tab(id: Int): AppLauncher {
     current.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = id
-    return rest()
-}
-
-/** A tap on an item of the screen's toolbar menu. */
-fun AppLauncher.menu(id: Int): AppLauncher {
-    current.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(id))
     return rest()
 }
 
@@ -142,8 +125,6 @@ fun AppLauncher.shown(id: Int) = current.findViewById<View>(id)?.isShown == true
 fun AppLauncher.enabled(id: Int) = current.findViewById<View>(id)!!.isEnabled
 
 fun AppLauncher.string(id: Int): String = app.getString(id)
-
-fun AppLauncher.text(id: Int): String = current.findViewById<TextView>(id)!!.text.toString()
 
 /**
  * The device's network: the system's connectivity state, which the app's ConnectivityProvider

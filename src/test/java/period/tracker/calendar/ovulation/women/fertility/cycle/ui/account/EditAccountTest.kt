@@ -20,6 +20,8 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.edit.email.Edi
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.edit.email.EditRepeatEmailFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.login.welcome.WelcomeActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUserWorker
+import period.tracker.calendar.ovulation.women.fertility.cycle.serverDays
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 
 @RunWith(RobolectricTestRunner::class)
 class EditAccountTest {
@@ -37,7 +39,7 @@ class EditAccountTest {
 
         assertEquals(listOf(run.string(R.string.success), run.string(R.string.success_user_change), "OK"), run.dialogText())
         assertEquals("Anna B", run.user!!.name)
-        assertEquals("09/03/1994", run.prefs.datebirth)
+        assertEquals("09/03/1994", prefs.datebirth)
         assertEquals("Anna B", account(run)["name"].asString)
         assertEquals("09/03/1994", account(run)["bdate"].asString)
     }
@@ -48,13 +50,13 @@ class EditAccountTest {
         val main = run.controller!!
         run.editProfile().click(R.id.feu_length_cycle).select(R.id.fecLengthCycleSpinner, "30")
         // A length picked by hand turns the smart forecast off, here and on the server.
-        assertFalse(run.prefs.useSmartForecastCycle)
+        assertFalse(prefs.useSmartForecastCycle)
         assertEquals("30", run.user!!.lengthCycle)
         assertEquals("30", account(run)["length_cycle"].asString)
         assertEquals(1, account(run)["use_smart_forecast_cycles"].asInt)
         run.click(R.id.fecSmartForecastSwitch).click(R.id.fecIgnoreSwitch)
-        assertTrue(run.prefs.useSmartForecastCycle)
-        assertFalse(run.prefs.ignoreIrregularCycles)
+        assertTrue(prefs.useSmartForecastCycle)
+        assertFalse(prefs.ignoreIrregularCycles)
         run.current.onBackPressed()
         run.rest().click(R.id.feu_length_ovulation).select(R.id.feoLengthOvulationSpinner, "12")
         assertEquals("12", account(run)["length_ovulation"].asString)
@@ -112,7 +114,7 @@ class EditAccountTest {
         assertEquals("ok", run.server.call("account.checkMail", "mail" to "anna@example.org")["status"].asString)
         assertNull(run.user)
         assertTrue(run.localDays().isEmpty())
-        assertTrue(run.prefs.showWelcome())
+        assertTrue(prefs.showWelcome())
     }
 
     @Test

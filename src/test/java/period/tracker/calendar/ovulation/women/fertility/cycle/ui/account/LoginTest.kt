@@ -21,13 +21,15 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.login.welcome.
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.signup.SuccessRecoveryPasswordFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUserDataWorker
+import period.tracker.calendar.ovulation.women.fertility.cycle.serverDays
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     @Test
     fun logInBringsBackTheDaysKeptOnTheServer() {
         val run = launchApp().signUp().awaitWork(RxSyncUserDataWorker::class.java)
-        val days = run.serverDays().map { it["id"].asLong }
+        val days = run.serverDays().keys.toList()
         val device = run.user!!
         run.tab(R.id.nav_menu).click(R.id.fmExit).clickInDialog(R.id.dialog_ok)
         assertEquals(WelcomeActivity::class.java, run.current.javaClass)
@@ -42,10 +44,10 @@ class LoginTest {
         assertEquals(MainActivity::class.java, run.current.javaClass)
         assertEquals("Anna", run.user!!.name)
         assertEquals("31", run.user!!.lengthCycle)
-        assertFalse(run.prefs.useSmartForecastCycle)
+        assertFalse(prefs.useSmartForecastCycle)
         assertEquals(5, days.size)
         assertEquals(days, run.localDays().filter { it.type == 0 }.map { it.id })
-        assertFalse(run.prefs.showWelcome())
+        assertFalse(prefs.showWelcome())
     }
 
     @Test

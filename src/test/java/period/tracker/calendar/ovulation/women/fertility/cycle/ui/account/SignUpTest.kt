@@ -18,6 +18,8 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUser
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import period.tracker.calendar.ovulation.women.fertility.cycle.serverDays
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
@@ -27,12 +29,12 @@ class SignUpTest {
 
         assertTrue(run.screen() is EmailFragment)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -5) }.time
-        assertEquals(SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(day), run.prefs.day)
-        assertEquals("6", run.prefs.lengthMenstruationAverage)
-        assertEquals("30", run.prefs.cyclesAverage)
-        assertEquals("14", run.prefs.lengthOvulation)
-        assertEquals("20/05/1995", run.prefs.datebirth)
-        assertFalse(run.prefs.showWelcome())
+        assertEquals(SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()).format(day), prefs.day)
+        assertEquals("6", prefs.lengthMenstruationAverage)
+        assertEquals("30", prefs.cyclesAverage)
+        assertEquals("14", prefs.lengthOvulation)
+        assertEquals("20/05/1995", prefs.datebirth)
+        assertFalse(prefs.showWelcome())
     }
 
     @Test
@@ -45,7 +47,7 @@ class SignUpTest {
         val period = (0 until 5).map { CalendarDay(first.clone() as Calendar).also { first.add(Calendar.DAY_OF_MONTH, 1) }.id }
         assertEquals(period, run.localDays().filter { it.type == 0 }.map { it.id })
         // The stored device id and hash are the ones the server gave: it answers with the days.
-        assertEquals(period, run.serverDays().map { it["id"].asLong })
+        assertEquals(period, run.serverDays().keys.toList())
     }
 
     @Test
@@ -64,7 +66,7 @@ class SignUpTest {
         assertEquals("31", account["length_cycle"].asString)
         assertEquals("5", account["length_menstruation"].asString)
         assertEquals("bea@example.org", run.user!!.email)
-        assertNull(run.prefs.datebirth)
+        assertNull(prefs.datebirth)
     }
 
     @Test

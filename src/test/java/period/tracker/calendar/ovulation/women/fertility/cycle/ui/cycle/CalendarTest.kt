@@ -15,6 +15,8 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.DayPickerView
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.calendar.CalendarFragment
 import java.util.Calendar
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.db
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,8 +25,8 @@ class CalendarTest {
     fun calendarColoursTheDaysAndTheTappedDaySheetShowsItsNotes() {
         val run = launch().signUp()
         // Today, day 4 of the period, logged earlier: calm and sad, 98.2 °F, 58.5 kg and a comment.
-        val dao = appData().myDataBase.calendarDayDao()
-        dao.insert(dao.getDayById(dayId(0))!!.apply {
+        val dao = db.calendarDayDao()
+        dao.insert(dao.getDayById(day(0))!!.apply {
             listSymptoms = listOf(4, 8); basal = "98,2"; basalType = 1; weight = "58,5"; weightType = 0; comment = "tired"
         })
         run.click(R.id.nav_calendar)

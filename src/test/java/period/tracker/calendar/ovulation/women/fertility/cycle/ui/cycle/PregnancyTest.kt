@@ -16,12 +16,15 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.details.DetailsActivity
 import java.util.Calendar
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.db
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 
 @RunWith(RobolectricTestRunner::class)
 class PregnancyTest {
     private fun dialogText(id: Int) = ShadowDialog.getLatestDialog().findViewById<TextView>(id)!!.text.toString()
 
-    private fun date(offset: Int) = DateUtils.formatDateTime(RuntimeEnvironment.getApplication(), dayId(offset), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR)
+    private fun date(offset: Int) = DateUtils.formatDateTime(RuntimeEnvironment.getApplication(), day(offset), DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR)
 
     /** Picks the day [offset] days from today in the date dialog on top (the picker's own setter) and confirms. */
     private fun AppLauncher.pick(offset: Int): AppLauncher {
@@ -31,7 +34,7 @@ class PregnancyTest {
         return clickInDialog(R.id.dialog_ok)
     }
 
-    private fun pregnancy(offset: Int = -3) = appData().myDataBase.calendarDayDao().getDayById(dayId(offset))!!
+    private fun pregnancy(offset: Int = -3) = db.calendarDayDao().getDayById(day(offset))!!
         .let { listOf(it.type, it.typePregnancy, it.countRedDays) }
 
     /** From More with the onboarding's period (begun 3 days ago): pregnancy mode on, on its details screen. */
@@ -42,20 +45,20 @@ class PregnancyTest {
         val run = pregnant().click(R.id.dfDateEnd)
         // The picker opens on the expected end, 280 days after the start.
         val shown = ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.dialog_picker)!!
-        assertEquals(dayId(277), CalendarDay(shown.year, shown.month, shown.dayOfMonth).id)
+        assertEquals(day(277), CalendarDay(shown.year, shown.month, shown.dayOfMonth).id)
         run.pick(262)
         assertEquals(listOf(5, 0, 265), pregnancy())
         assertEquals(date(262), run.text(R.id.dfDateEnd))
 
         run.click(R.id.dfNoPregnancy).pick(-1)   // the pregnancy ended yesterday
         assertEquals(listOf(5, 1, 2), pregnancy())
-        assertEquals(1, appData().mAppPref.pregnancyMode)
+        assertEquals(1, prefs.pregnancyMode)
         assertTrue(run.visibleText().containsAll(listOf(date(-3), date(-1))))
         assertEquals(run.app.getString(R.string.end_pregnancy), run.view<TextInputLayout>(R.id.ipDateEndTextInput).hint)
 
         run.click(R.id.ipContinuesPregnancy)
         assertEquals(listOf(5, 0, 280), pregnancy())
-        assertEquals(0, appData().mAppPref.pregnancyMode)
+        assertEquals(0, prefs.pregnancyMode)
         assertEquals(date(277), run.text(R.id.dfDateEnd))
     }
 
@@ -83,15 +86,15 @@ class PregnancyTest {
     @Test
     fun pregnancyModeAsksForAPeriodFirstAndStartsFromIt() {
         val run = launch().signUp()
-        appData().myDataBase.calendarDayDao().delete()   // no period marked
+        db.calendarDayDao().delete()   // no period marked
         run.click(R.id.nav_menu).click(R.id.fm_pregnancy_mode).clickInDialog(R.id.dialog_ok)
 
         assertEquals(run.app.getString(R.string.pregnancy_mark_menst_text), dialogText(R.id.dialog_title))
         run.clickInDialog(R.id.dialog_ok).markInDialog(-20)
 
-        val start = appData().myDataBase.calendarDayDao().getDayById(dayId(-20))!!
+        val start = db.calendarDayDao().getDayById(day(-20))!!
         assertEquals(listOf(5, 280, 0), listOf(start.type, start.countRedDays, start.typePregnancy))
-        assertEquals(0, appData().mAppPref.pregnancyMode)
+        assertEquals(0, prefs.pregnancyMode)
         assertEquals(DetailsActivity::class.java, run.current.javaClass)
         assertEquals(listOf(date(-20), date(260)), listOf(run.text(R.id.dfDateStart), run.text(R.id.dfDateEnd)))
     }

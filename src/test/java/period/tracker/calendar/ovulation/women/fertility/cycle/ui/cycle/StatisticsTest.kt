@@ -17,11 +17,13 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import java.text.DateFormat
 import java.util.Date
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.db
 
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
     private fun store(offset: Int, change: CalendarDay.() -> Unit) =
-        appData().myDataBase.calendarDayDao().run { insert((getDayById(dayId(offset)) ?: CalendarDay(dayId(offset))).apply(change)) }
+        db.calendarDayDao().run { insert((getDayById(day(offset)) ?: CalendarDay(day(offset))).apply(change)) }
 
     private fun AppLauncher.chart(id: Int) =
         (view<LineChart>(id).data.getDataSetByIndex(0) as LineDataSet).values.map { it.x to it.y }
@@ -57,7 +59,7 @@ class StatisticsTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertEquals("content://period.tracker.calendar.ovulation.women.fertility.cycle.provider", "${uri.scheme}://${uri.authority}")
         val report = run.app.contentResolver.openInputStream(uri)!!.reader().readText()
-        fun date(offset: Int) = DateFormat.getDateInstance().format(Date(dayId(offset)))
+        fun date(offset: Int) = DateFormat.getDateInstance().format(Date(day(offset)))
         assertTrue(report.contains("${date(0)}\nPeriod.\nMood: Calm, \nSymptoms: Tender breasts.\n" +
             "Basal temperature: 98,2 °F\nWeight: 58,5 kg\nComment: tired\n\n"))
         (-3..1).forEach { assertTrue(report.contains("${date(it)}\nPeriod.\n")) }

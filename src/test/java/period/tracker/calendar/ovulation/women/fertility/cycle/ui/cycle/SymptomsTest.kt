@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.symptoms.SymptomsFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.today.ParentTodayFragment
+import period.tracker.calendar.ovulation.women.fertility.cycle.serverDays
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.db
 
 @RunWith(RobolectricTestRunner::class)
 class SymptomsTest {
@@ -19,7 +22,7 @@ class SymptomsTest {
         val run = launch().signUp()
         val main = run.controller!!
         // The pager's day callback for a tap on today, then "add symptoms".
-        run.fragment<ParentTodayFragment>().onDayClick(run.todayDays()[dayId(0)]!!)
+        run.fragment<ParentTodayFragment>().onDayClick(run.todayDays()[day(0)]!!)
         run.click(R.id.ftAddSymptoms).switchCategories("Basal temperature", "Weight")
 
         val form = run.fragment<SymptomsFragment>().requireView()
@@ -31,7 +34,7 @@ class SymptomsTest {
         form.findViewById<EditText>(R.id.commentText)!!.setText("tired")
         run.rest().click(R.id.fmMarked).backTo(main)
 
-        val day = appData().myDataBase.calendarDayDao().getDayById(dayId(0))!!
+        val day = db.calendarDayDao().getDayById(day(0))!!
         assertEquals(listOf(4), day.listSymptoms)
         assertEquals(listOf("98,6", "58,5", "tired"), listOf(day.basal, day.weight, day.comment))
         assertEquals(listOf(1, 0), listOf(day.basalType, day.weightType))
@@ -40,7 +43,7 @@ class SymptomsTest {
         assertEquals(listOf("98.6 °F", "58.50 kg", "tired"), listOf(R.id.sbsBasal, R.id.sbsWeight, R.id.sbsComment).map { run.text(it, sheet) })
         assertTrue(run.visibleText(sheet).contains("Calm"))
 
-        val sent = run.serverDays()[dayId(0)]!!
+        val sent = run.serverDays()[day(0)]!!
         assertEquals("[4] 98,6 1 58,5 0 tired", listOf("listSymptoms", "basal", "basalType", "weight", "weightType", "comment").joinToString(" ") { sent[it].toString().trim('"') })
     }
 
@@ -48,15 +51,15 @@ class SymptomsTest {
     fun unselectedCategoryIsHiddenAndItsSymptomsAreStrippedFromTheDay() {
         val run = launch().signUp()
         val main = run.controller!!
-        val dao = appData().myDataBase.calendarDayDao()
-        dao.insert(dao.getDayById(dayId(0))!!.apply { listSymptoms = listOf(4, 13) })   // calm, tender breasts
-        run.fragment<ParentTodayFragment>().onDayClick(run.todayDays()[dayId(0)]!!)
+        val dao = db.calendarDayDao()
+        dao.insert(dao.getDayById(day(0))!!.apply { listSymptoms = listOf(4, 13) })   // calm, tender breasts
+        run.fragment<ParentTodayFragment>().onDayClick(run.todayDays()[day(0)]!!)
         run.click(R.id.sbsEdit).switchCategories("Mood")
 
         val form = run.visibleText(run.fragment<SymptomsFragment>().requireView())
         assertTrue(form.contains("Tender breasts") && !form.contains("Mood") && !form.contains("Calm"))
         run.click(R.id.fmMarked).backTo(main)
-        assertEquals(listOf(13), dao.getDayById(dayId(0))!!.listSymptoms)
-        assertEquals("[13]", run.serverDays()[dayId(0)]!!["listSymptoms"].toString())
+        assertEquals(listOf(13), dao.getDayById(day(0))!!.listSymptoms)
+        assertEquals("[13]", run.serverDays()[day(0)]!!["listSymptoms"].toString())
     }
 }

@@ -27,7 +27,6 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.serverWith
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.buy.BuyFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainViewModel
-import period.tracker.calendar.ovulation.women.fertility.cycle.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class AdsPurchaseTest {
@@ -39,7 +38,7 @@ class AdsPurchaseTest {
         val data = serverData(folder.root, mapOf("adv_open" to 2, "adv_banner" to 1, "ads_load_timeout" to 3000))
         val run = launcher(serverWith(data))
         val foreground = Foreground(run)
-        run.online().launch().signUp().waitFor { prefs().showOpenAd }
+        run.online().launch().signUp().waitFor { prefs.showOpenAd }
         return run to foreground
     }
 
@@ -100,7 +99,7 @@ class AdsPurchaseTest {
         assertNotNull(buy.dialog)
         buy.requireView().findViewById<View>(R.id.fb_buy)!!.performClick()
         run.rest()
-        assertFalse(prefs().hasPurchase())
+        assertFalse(prefs.hasPurchase())
         assertEquals(View.VISIBLE, run.current.findViewById<View>(R.id.fmAdOff)!!.visibility)
     }
 
@@ -108,7 +107,7 @@ class AdsPurchaseTest {
     @Test
     fun aPurchaseTurnsTheAdsOff() {
         val (run, foreground) = adsOn()
-        prefs().setPurchase(true)
+        prefs.setPurchase(true)
         assertTrue(run.splashTime() < 3000)
         foreground.leaveAndReturn()
         assertEquals(emptyList<Any>(), ShadowDialog.getShownDialogs().filter { it.findViewById<View>(R.id.dialog_progress) != null })

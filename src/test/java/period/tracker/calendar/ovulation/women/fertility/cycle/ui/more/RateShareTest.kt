@@ -25,7 +25,7 @@ class RateShareTest {
     /** A user who first opened the app eleven days ago (the time the app stored) starts it again. */
     private fun elevenDaysLater(): AppLauncher {
         val run = launcher().launch().signUp()
-        prefs().setLastLoginTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(11))
+        prefs.setLastLoginTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(11))
         return run.launch()
     }
 

@@ -15,10 +15,8 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
-import period.tracker.calendar.ovulation.women.fertility.cycle.data.db.MyDataBase
 import period.tracker.calendar.ovulation.women.fertility.cycle.di.module.DataModule
 import period.tracker.calendar.ovulation.women.fertility.cycle.dialogView
 import period.tracker.calendar.ovulation.women.fertility.cycle.installedFrom
@@ -30,7 +28,6 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.buy.BuyFragmen
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.login.welcome.WelcomeActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.splash.SplashActivity
-import period.tracker.calendar.ovulation.women.fertility.cycle.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class RemoteSwitchesTest {
@@ -78,7 +75,7 @@ class RemoteSwitchesTest {
             "adv_show" to 1, "adv_open" to 2, "adv_open_delay" to 30, "adv_banner" to 1, "adv_top" to 1,
             "adv_bottom" to 2, "adv_move" to 3, "mute_ads" to 0, "ads_load_timeout" to 3000))
         val run = launcher(serverWith(data)).launch().signUp().waitFor { shown().size >= 4 }
-        val pref = prefs()
+        val pref = prefs
         assertEquals(listOf(true, true, 30L, 3000, 0, 1, 1), listOf(pref.showOpenAd, pref.showAd, pref.intervalAd,
             pref.timeoutAds, pref.muteAds, pref.ratePopupType, pref.ratePopupText))
         DataModule().provideMyDataBase(run.app).openHelper.readableDatabase.query("select advTop, advMove, advBottom, advOpen from adv_table").use {

@@ -17,7 +17,6 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.dialogView
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.calldev.CallDeveloperActivity
-import period.tracker.calendar.ovulation.women.fertility.cycle.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
@@ -47,7 +46,7 @@ class SupportTest {
         assertEquals("1", log.requests.last { it.first.contains("method=send.mail") }.second)
         log.requests.clear()
         run.launch().waitFor { log.requests.any { it.first.contains("method=app.update") } }
-        assertFalse(prefs().appLogForDebug)
+        assertFalse(prefs.appLogForDebug)
         assertEquals("0", log.requests.last { it.first.contains("method=app.update") }.second)
     }
 

@@ -12,11 +12,11 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.DAY
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.alarm
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.app
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.deliver
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.fire
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.notification
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.prefs
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.text
 import java.util.Calendar
 

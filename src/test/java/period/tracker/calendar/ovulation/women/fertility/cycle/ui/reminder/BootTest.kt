@@ -9,11 +9,10 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.contraception.ContraceptionViewModel
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.alarms
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.app
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.day
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.prefs
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.reboot
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.scheduleReminders
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.until
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.menstruation.MenstruationViewModel
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -31,7 +30,7 @@ class BootTest {
         // The ovulation reminder, the cycle notifications from the prediction and the engagement one.
         assertTrue(before.keys.containsAll(listOf(12, 20, 21, 22, 23, 24, 26)))
         reboot(run)
-        run.until { alarms() == before } // the ovulation reminder comes back through NotificationWorker
+        run.waitFor { alarms() == before } // the ovulation reminder comes back through NotificationWorker
         assertEquals(before, alarms())
     }
 

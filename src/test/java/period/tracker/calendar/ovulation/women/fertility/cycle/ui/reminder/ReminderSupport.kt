@@ -21,15 +21,10 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm
 import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
-import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseApplication
-import period.tracker.calendar.ovulation.women.fertility.cycle.data.db.MyDataBase
-import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.AppPreferencesHelper
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.notification.AlarmReceiver
-import period.tracker.calendar.ovulation.women.fertility.cycle.widget.NewAppWidget
 import period.tracker.calendar.ovulation.women.fertility.cycle.worker.NotificationWorker
 import java.time.Instant
 import java.time.ZoneOffset
-import java.util.Calendar
 import java.util.TimeZone
 
 /** The reminder, widget and push tests' view of the device: alarms set and delivered, notifications posted. */
@@ -59,10 +54,6 @@ object Device {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
     }
-
-    /** The app's own preferences and database, as its receivers and widget get them injected. */
-    val prefs get() = AlarmReceiver().mAppPref as AppPreferencesHelper
-    val db: MyDataBase get() = NewAppWidget().also { BaseApplication.getApp().appComponent.inject(it) }.myDataBase
 
     private fun reminders() = alarmManager.scheduledAlarms
         .filter { shadowOf(it.operation).savedIntent.component?.className == AlarmReceiver::class.java.name }
@@ -104,7 +95,7 @@ object Device {
     fun scheduleReminders(run: AppLauncher) {
         val work = OneTimeWorkRequest.Builder(NotificationWorker::class.java).build()
         WorkManager.getInstance(app).enqueue(work)
-        run.until { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state.isFinished }.rest()
+        run.waitFor { WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state.isFinished }.rest()
     }
 
     fun notification(id: Int): Notification? = notificationManager.getNotification(id)
@@ -117,24 +108,6 @@ object Device {
         dialog.updateTime(hour, minute)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
-
-    /**
-     * Runs the app until [done] holds, for at most 20 s of real time: work, network calls and
-     * database queries run on real threads, and WorkManager counts an initial delay on the real
-     * clock, while the looper runs on Robolectric's.
-     */
-    fun AppLauncher.until(done: () -> Boolean): AppLauncher {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) rest(300)
-        return this
-    }
-
-    /** Local midnight [days] from today, then [hour]:[minute]. */
-    fun day(days: Int, hour: Int = 0, minute: Int = 0): Long = Calendar.getInstance().apply {
-        set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
-        add(Calendar.DAY_OF_MONTH, days)
-        set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, minute)
-    }.timeInMillis
 }
 
 /**

@@ -12,15 +12,14 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.Reminder
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.User
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.until
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.menstruation.MenstruationViewModel
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.alarm
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.day
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.db
+import period.tracker.calendar.ovulation.women.fertility.cycle.day
+import period.tracker.calendar.ovulation.women.fertility.cycle.db
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.fire
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.notification
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.pickTime
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.prefs
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.scheduleReminders
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.text
 
@@ -37,7 +36,7 @@ class ReminderTest {
         pickTime(9, 30)
         run.type(R.id.fm_msg, "Pads in the bag").click(R.id.fm_ovulation_switch)
         shadowOf(run.current).clickMenuItem(R.id.m_save)
-        run.until { alarm(10) != null }
+        run.waitFor { alarm(10) != null }
 
         // The period began 3 days ago; the next one is due a cycle (28 days) after it.
         val alarm = alarm(10)!!

@@ -10,11 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.Foreground
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
-import period.tracker.calendar.ovulation.women.fertility.cycle.backTo
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.pin
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
@@ -29,13 +27,13 @@ class PinLockTest {
         val run = launcher().launch().signUp().openMore().click(R.id.fm_settings).click(R.id.fs_layout_code_pass)
         val main = run.controller!!
         run.click(R.id.fcp_set_pass_code).pin("1234").pin("1234").click(R.id.ok)
-        assertEquals("1234", prefs().codePass)
+        assertEquals("1234", prefs.codePass)
         run.backTo(main)
         assertEquals(run.app.getString(R.string.set_change_pass), run.current.findViewById<TextView>(R.id.fcp_set_pass_code)!!.text.toString())
         run.click(R.id.fcp_set_pass_code).pin("1234").pin("5678").pin("5678").click(R.id.ok)
-        assertEquals("5678", prefs().codePass)
+        assertEquals("5678", prefs.codePass)
         run.backTo(main).click(R.id.fcp_delete_pass_code).pin("5678").click(R.id.ok)
-        assertEquals("", prefs().codePass)
+        assertEquals("", prefs.codePass)
     }
 
     @Test
@@ -43,7 +41,7 @@ class PinLockTest {
         val run = launcher()
         val foreground = Foreground(run)
         run.launch().signUp()
-        prefs().codePass = "1234" // as the settings store it (the test above)
+        prefs.codePass = "1234" // as the settings store it (the test above)
         Shadow.extract<ShadowBiometricManager>(run.app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         run.launch()
         assertEquals(InputCodePassActivity::class.java, run.current.javaClass)
@@ -62,8 +60,8 @@ class PinLockTest {
         val run = launcher().launch()
         run.start(Intent(run.app, CodePassActivity::class.java)).pin("1234").pin("1235")
         assertEquals(View.VISIBLE, run.current.findViewById<View>(R.id.error_message)!!.visibility)
-        assertEquals("", prefs().codePass)
-        prefs().codePass = "1234"
+        assertEquals("", prefs.codePass)
+        prefs.codePass = "1234"
         run.start(Intent(run.app, CodePassActivity::class.java).putExtra("type", 3)).pin("4321")
         assertEquals(View.VISIBLE, run.current.findViewById<View>(R.id.error_message)!!.visibility)
         assertEquals(run.app.getString(R.string.change_pass), run.current.findViewById<TextView>(R.id.title)!!.text.toString())

@@ -11,7 +11,6 @@ import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
-import period.tracker.calendar.ovulation.women.fertility.cycle.menu
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.trapExit
@@ -28,7 +27,7 @@ class ThemeLanguageTest {
     fun theChosenThemeIsStoredAndTheRestartedScreensUseIt() {
         val run = launcher().launch().signUp().openMore().click(R.id.fm_settings).click(R.id.fs_layout_theme)
         run.click(R.id.radioDark).menu(R.id.m_save)
-        assertEquals(R.style.AppThemeDark, prefs().themeId)
+        assertEquals(R.style.AppThemeDark, prefs.themeId)
         assertEquals(MainActivity::class.java, run.current.javaClass)
         assertEquals(run.current.getColor(R.color.colorDark), run.windowBackground())
         run.launch()
