@@ -10,18 +10,12 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.startup.AppInitializer
 import androidx.test.platform.app.InstrumentationRegistry
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import replacement.server.ReplacementServer
@@ -31,27 +25,6 @@ import java.security.Permission
 import java.util.Collections
 
 /** Steps shared by the settings, information, support, ads and worker tests. */
-
-/**
- * A run of the app in a new process, as on a device. Here the androidx.startup initializers,
- * WorkManager and ProcessLifecycleOwner live once per JVM and keep an earlier test's application,
- * activity counts and observers (AppLauncher's providers then initialize nothing); a process
- * starts with none, and under its package's name, the only process where WorkManager runs work.
- */
-fun launcher(server: ReplacementServer = ReplacementServer.start(0)): AppLauncher {
-    val app = RuntimeEnvironment.getApplication()
-    ShadowApplication.setProcessName(app.packageName)
-    app.applicationInfo.processName = app.packageName
-    fun reset(type: Class<*>, owner: Any?, vararg values: Pair<String, Any?>) = values.forEach { (name, value) ->
-        type.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
-    }
-    reset(AppInitializer::class.java, null, "sInstance" to null)
-    reset(WorkManagerImpl::class.java, null, "sDelegatedInstance" to null, "sDefaultInstance" to null)
-    val owner = ProcessLifecycleOwner.get()
-    reset(owner.javaClass, owner, "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true,
-        "stopSent" to true, "registry" to LifecycleRegistry(owner))
-    return AppLauncher(server)
-}
 
 /** The bottom bar's "more" tab. */
 fun AppLauncher.openMore(): AppLauncher = click(R.id.nav_menu)

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.call
 import period.tracker.calendar.ovulation.women.fertility.cycle.db
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
@@ -22,7 +22,7 @@ import java.util.Calendar
 class WorkersTest {
     @Test
     fun theMainScreenSeedsTheCategoriesAndSymptoms() {
-        val run = launcher().launch().signUp()
+        val run = AppLauncher().launch().signUp()
         run.waitFor { db.categoryDao().getCategories().blockingGet().size == 13 && db.symptomDao().fetchListSymptoms().size == 60 }
         assertEquals(13, db.categoryDao().getCategories().blockingGet().size)
         // The catalogue holds ids 0 to 60 but 39.
@@ -31,7 +31,7 @@ class WorkersTest {
 
     @Test
     fun queuedDaysAndProfileChangesAreSentWhenTheNetworkReturns() {
-        val run = launcher().launch().signUp()
+        val run = AppLauncher().launch().signUp()
         val user = prefs.user!!
         // The full data sync after sign-up puts the onboarding's period days on the server.
         run.waitFor { run.serverDays().isNotEmpty() }

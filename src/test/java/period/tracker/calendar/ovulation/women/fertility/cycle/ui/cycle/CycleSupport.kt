@@ -6,10 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.background.greedy.GreedyScheduler
 import com.sun.net.httpserver.HttpServer
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
@@ -26,22 +23,8 @@ import java.net.InetSocketAddress
 
 /** Steps and look-ups shared by the cycle-tracking tests. */
 
-/**
- * Starts the app from the launcher with the application's process named after the package, as
- * Android names it when the manifest names none (WorkManager runs work only in that process).
- * With a [network], the app reaches the replacement server through it.
- */
+/** Starts the app from the launcher; with a [network], the app reaches the replacement server through it. */
 fun launch(network: Network? = null): AppLauncher {
-    RuntimeEnvironment.getApplication().applicationInfo.run { processName = packageName }
-    // WorkManager is made once per test JVM, maybe by an earlier test before the process had its
-    // name: a fresh device's WorkManager, in the named process with no work left over.
-    WorkManagerImpl.getInstance()?.run {
-        applicationContext.applicationInfo.run { processName = packageName }
-        schedulers.filterIsInstance<GreedyScheduler>().forEach {
-            GreedyScheduler::class.java.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
-        }
-        cancelAllWork().result.get()
-    }
     val run = AppLauncher()
     network?.let { it.server = run.server.baseUrl(); System.setProperty("api.url", it.url) }
     return run.launch()

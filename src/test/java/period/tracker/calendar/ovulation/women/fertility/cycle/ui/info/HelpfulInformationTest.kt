@@ -12,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
 import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseApplication
 import period.tracker.calendar.ovulation.women.fertility.cycle.dialogView
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
@@ -34,7 +33,7 @@ class HelpfulInformationTest {
 
     @Test
     fun theArticlesOfTheAppsLanguageComeFromTheServer() {
-        val run = launcher().launch().signUp().openMore().click(R.id.fm_helpful_information)
+        val run = AppLauncher().launch().signUp().openMore().click(R.id.fm_helpful_information)
         assertEquals(HelpfulInformationActivity::class.java, run.current.javaClass)
         assertEquals(7, run.titles().size)
         assertEquals("What is the menstrual cycle?", run.current.findViewById<TextView>(R.id.ihiTitle)!!.text.toString())
@@ -43,7 +42,7 @@ class HelpfulInformationTest {
     @Test
     fun aLanguageWithoutArticlesGetsTheEnglishOnes() {
         val data = serverData(folder.root, lists = mapOf("de.json" to list("Zyklus"), "en.json" to list("Cycle")))
-        val run = launcher(serverWith(data)).launch()
+        val run = AppLauncher(serverWith(data)).launch()
         BaseApplication.manager.setNewLocale(run.app, "de", "")
         run.start(Intent(run.app, HelpfulInformationActivity::class.java))
         assertEquals(listOf("Zyklus"), run.titles())
@@ -55,7 +54,7 @@ class HelpfulInformationTest {
     @Test
     fun whenNoListCanBeHadAnErrorShowsAndRetryLoadsIt() {
         val data = serverData(folder.root)
-        val run = launcher(serverWith(data)).launch()
+        val run = AppLauncher(serverWith(data)).launch()
         run.start(Intent(run.app, HelpfulInformationActivity::class.java))
         assertEquals(run.app.getString(R.string.not_found), dialogView<TextView>(android.R.id.message).text.toString())
         assertEquals(View.VISIBLE, run.current.findViewById<View>(R.id.empty)!!.visibility)

@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.Foreground
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
 import period.tracker.calendar.ovulation.women.fertility.cycle.online
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
@@ -36,7 +35,7 @@ class AdsPurchaseTest {
     /** An online signed-up user whose server turned on the open ad (3 s to load) and the exit banner. */
     private fun adsOn(): Pair<AppLauncher, Foreground> {
         val data = serverData(folder.root, mapOf("adv_open" to 2, "adv_banner" to 1, "ads_load_timeout" to 3000))
-        val run = launcher(serverWith(data))
+        val run = AppLauncher(serverWith(data))
         val foreground = Foreground(run)
         run.online().launch().signUp().waitFor { prefs.showOpenAd }
         return run to foreground
@@ -94,7 +93,7 @@ class AdsPurchaseTest {
 
     @Test
     fun removeAdsFindsNoPurchaseHere() {
-        val run = launcher().launch().signUp().openMore().click(R.id.fmAdOff)
+        val run = AppLauncher().launch().signUp().openMore().click(R.id.fmAdOff)
         val buy = (run.current as FragmentActivity).supportFragmentManager.findFragmentByTag(BuyFragment.TAG) as BuyFragment
         assertNotNull(buy.dialog)
         buy.requireView().findViewById<View>(R.id.fb_buy)!!.performClick()

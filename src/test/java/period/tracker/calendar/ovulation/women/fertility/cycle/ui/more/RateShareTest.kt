@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
 import period.tracker.calendar.ovulation.women.fertility.cycle.dialogView
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
@@ -24,7 +23,7 @@ import java.util.concurrent.TimeUnit
 class RateShareTest {
     /** A user who first opened the app eleven days ago (the time the app stored) starts it again. */
     private fun elevenDaysLater(): AppLauncher {
-        val run = launcher().launch().signUp()
+        val run = AppLauncher().launch().signUp()
         prefs.setLastLoginTime(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(11))
         return run.launch()
     }
@@ -47,7 +46,7 @@ class RateShareTest {
 
     @Test
     fun theRateRowOpensTheStoreForFiveStarsAndThanksForFewer() {
-        val run = launcher().launch().signUp().openMore().click(R.id.fm_rate_app)
+        val run = AppLauncher().launch().signUp().openMore().click(R.id.fm_rate_app)
         dialogView<RatingBar>(R.id.popupRateBar).rating = 3f
         run.rest()
         assertEquals(View.VISIBLE, dialogView<View>(R.id.ra_title).visibility)
@@ -59,7 +58,7 @@ class RateShareTest {
 
     @Test
     fun sharingTheAppSendsItsText() {
-        val run = launcher().launch().signUp().openMore()
+        val run = AppLauncher().launch().signUp().openMore()
         val share = run.started { run.current.findViewById<View>(R.id.fm_share)!!.performClick() }.single()
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals("text/plain", share.type)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.di.module.DataModule
 import period.tracker.calendar.ovulation.women.fertility.cycle.dialogView
 import period.tracker.calendar.ovulation.women.fertility.cycle.installedFrom
@@ -48,7 +48,7 @@ class RemoteSwitchesTest {
         val url = "market://details?id=period.tracker.calendar.ovulation.women.fertility.cycle"
         val data = serverData(folder.root, mapOf("update_type" to "1", "update_url" to url,
             "update_version_min" to "50", "update_version_max" to "60"))
-        val run = launcher(serverWith(data)).launch().signUp().waitFor { shown().isNotEmpty() }
+        val run = AppLauncher(serverWith(data)).launch().signUp().waitFor { shown().isNotEmpty() }
         assertEquals(listOf(run.app.getString(R.string.update_the_app_please)), shown().map { it.text(R.id.dialog_title) })
         val link = run.started { dialogView<View>(R.id.dialog_ok).performClick() }.single()
         assertEquals(Intent.ACTION_VIEW, link.action)
@@ -60,7 +60,7 @@ class RemoteSwitchesTest {
         val url = "market://details?id=period.tracker.calendar.ovulation.women.fertility.cycle"
         val data = serverData(folder.root, mapOf("update_type" to "1", "update_url" to url,
             "update_version_min" to "54", "update_version_max" to "54"))
-        val run = launcher(serverWith(data)).installedFrom("utm_source=test").launch()
+        val run = AppLauncher(serverWith(data)).installedFrom("utm_source=test").launch()
         assertEquals(SplashActivity::class.java, run.current.javaClass)
         assertEquals(run.app.getString(R.string.update_the_app_please), dialogView<TextView>(R.id.dialog_title).text.toString())
         val link = run.started { dialogView<View>(R.id.dialog_ok).performClick() }.single()
@@ -74,7 +74,7 @@ class RemoteSwitchesTest {
             "rate_show" to 1, "rate_type_popup" to 1, "rate_text_remov" to 1, "share_show" to 1, "wdg_show" to 1,
             "adv_show" to 1, "adv_open" to 2, "adv_open_delay" to 30, "adv_banner" to 1, "adv_top" to 1,
             "adv_bottom" to 2, "adv_move" to 3, "mute_ads" to 0, "ads_load_timeout" to 3000))
-        val run = launcher(serverWith(data)).launch().signUp().waitFor { shown().size >= 4 }
+        val run = AppLauncher(serverWith(data)).launch().signUp().waitFor { shown().size >= 4 }
         val pref = prefs
         assertEquals(listOf(true, true, 30L, 3000, 0, 1, 1), listOf(pref.showOpenAd, pref.showAd, pref.intervalAd,
             pref.timeoutAds, pref.muteAds, pref.ratePopupType, pref.ratePopupText))

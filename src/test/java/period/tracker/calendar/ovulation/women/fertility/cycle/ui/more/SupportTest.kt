@@ -11,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
 import period.tracker.calendar.ovulation.women.fertility.cycle.RequestLog
 import period.tracker.calendar.ovulation.women.fertility.cycle.dialogView
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
@@ -24,7 +23,7 @@ class SupportTest {
 
     @Test
     fun aMessageToTheDeveloperReachesTheServersMail() {
-        val run = launcher().launch().signUp().openMore().click(R.id.fm_communication_dev)
+        val run = AppLauncher().launch().signUp().openMore().click(R.id.fm_communication_dev)
         assertEquals(CallDeveloperActivity::class.java, run.current.javaClass)
         assertEquals("anna@example.org", run.current.findViewById<TextView>(R.id.fcd_mail)!!.text.toString())
         run.write("Widget", "The widget shows the wrong day.").click(R.id.fcd_send)
@@ -36,7 +35,7 @@ class SupportTest {
 
     @Test
     fun aLongPressTurnsOnDebugModeUntilTheNextStart() {
-        val run = launcher()
+        val run = AppLauncher()
         val log = RequestLog(run.server).apply { use() }
         run.launch().signUp().openMore()
         run.current.findViewById<View>(R.id.fm_communication_dev)!!.performLongClick()
@@ -52,7 +51,7 @@ class SupportTest {
 
     @Test
     fun sendingNeedsAValidMailAndAnUnreachableServerShowsAnError() {
-        val run = launcher().launch()
+        val run = AppLauncher().launch()
         run.start(Intent(run.app, CallDeveloperActivity::class.java)).write("Topic", "Text").type(R.id.fcd_mail, "anna@")
         assertFalse(run.current.findViewById<View>(R.id.fcd_send)!!.isEnabled)
         run.type(R.id.fcd_mail, "anna@example.org")

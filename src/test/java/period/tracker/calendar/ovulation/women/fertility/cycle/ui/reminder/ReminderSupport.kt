@@ -9,11 +9,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
-import androidx.startup.AppInitializer
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import org.greenrobot.eventbus.EventBus
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -35,21 +32,10 @@ object Device {
     private val notificationManager get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
 
     /**
-     * A new app process, as a device starts one: named after the package (Robolectric leaves
-     * applicationInfo.processName empty, and WorkManager then takes the app for a secondary process
-     * and runs no work), and without the WorkManager and the event bus that an earlier test's app
-     * made (the manifest's initializer makes a WorkManager for this app; an activity left
-     * registered on the old bus would take this app's events). The user has let the app set exact
-     * alarms and post notifications; spinners report a selection as on a device (Robolectric's own
-     * shortcut calls the listener with no view).
+     * The user has let the app set exact alarms and post notifications; spinners report a
+     * selection as on a device (Robolectric's own shortcut calls the listener with no view).
      */
     fun prepare() {
-        app.applicationInfo.processName = app.packageName
-        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
-            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         System.setProperty("robolectric.useRealSpinnerSelection", "true")

@@ -12,7 +12,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import period.tracker.calendar.ovulation.women.fertility.cycle.Foreground
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.pin
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
@@ -24,7 +24,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActiv
 class PinLockTest {
     @Test
     fun aPinIsSetChangedAndDeletedFromTheSettings() {
-        val run = launcher().launch().signUp().openMore().click(R.id.fm_settings).click(R.id.fs_layout_code_pass)
+        val run = AppLauncher().launch().signUp().openMore().click(R.id.fm_settings).click(R.id.fs_layout_code_pass)
         val main = run.controller!!
         run.click(R.id.fcp_set_pass_code).pin("1234").pin("1234").click(R.id.ok)
         assertEquals("1234", prefs.codePass)
@@ -38,7 +38,7 @@ class PinLockTest {
 
     @Test
     fun theLockAsksAtStartAndOnReturnRefusingAWrongPinAndOffersBiometric() {
-        val run = launcher()
+        val run = AppLauncher()
         val foreground = Foreground(run)
         run.launch().signUp()
         prefs.codePass = "1234" // as the settings store it (the test above)
@@ -57,7 +57,7 @@ class PinLockTest {
 
     @Test
     fun aRepeatedPinThatDiffersAndAWrongOldPinAreRefused() {
-        val run = launcher().launch()
+        val run = AppLauncher().launch()
         run.start(Intent(run.app, CodePassActivity::class.java)).pin("1234").pin("1235")
         assertEquals(View.VISIBLE, run.current.findViewById<View>(R.id.error_message)!!.visibility)
         assertEquals("", prefs.codePass)

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.ads.AdsConsentManager
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.more.MoreFragmentContainer
@@ -18,7 +18,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.more.MoreFragm
 class PrivacyTest {
     @Test
     fun consentAtStartThenThePrivacyRows() {
-        val run = launcher().launch().signUp()
+        val run = AppLauncher().launch().signUp()
         // The consent stand-in lets ads be requested and needs no privacy options form.
         assertTrue(AdsConsentManager.getInstance(run.app).canRequestAds)
         run.openMore()

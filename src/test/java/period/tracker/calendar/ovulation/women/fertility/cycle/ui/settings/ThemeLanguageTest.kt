@@ -10,7 +10,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.launcher
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.trapExit
@@ -25,7 +24,7 @@ class ThemeLanguageTest {
 
     @Test
     fun theChosenThemeIsStoredAndTheRestartedScreensUseIt() {
-        val run = launcher().launch().signUp().openMore().click(R.id.fm_settings).click(R.id.fs_layout_theme)
+        val run = AppLauncher().launch().signUp().openMore().click(R.id.fm_settings).click(R.id.fs_layout_theme)
         run.click(R.id.radioDark).menu(R.id.m_save)
         assertEquals(R.style.AppThemeDark, prefs.themeId)
         assertEquals(MainActivity::class.java, run.current.javaClass)
@@ -36,7 +35,7 @@ class ThemeLanguageTest {
 
     @Test
     fun theChosenLanguageIsStoredAndTheRestartedAppRunsInIt() {
-        val run = launcher().launch().signUp().openMore().click(R.id.fm_settings).click(R.id.fs_layout_language)
+        val run = AppLauncher().launch().signUp().openMore().click(R.id.fm_settings).click(R.id.fs_layout_language)
         // The first row is the language in use: choosing it only closes the dialog.
         assertEquals(null, trapExit { run.clickInDialog(R.id.dsl_ok) })
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
