@@ -6,8 +6,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import androidx.test.platform.app.InstrumentationRegistry
@@ -17,7 +15,6 @@ import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import replacement.server.ReplacementServer
 import java.io.File
 import java.net.InetSocketAddress
@@ -159,12 +156,3 @@ fun AppLauncher.installedFrom(referrer: String): AppLauncher {
 
 /** A view of the dialog shown last. */
 fun <T : View> dialogView(id: Int): T = ShadowDialog.getLatestDialog().findViewById<T>(id)!!
-
-/** The device's network reaches the internet (Robolectric's default network has no capabilities). */
-fun AppLauncher.online(): AppLauncher {
-    val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    return this
-}

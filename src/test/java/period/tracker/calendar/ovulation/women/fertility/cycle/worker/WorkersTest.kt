@@ -1,15 +1,12 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.worker
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetwork
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
+import period.tracker.calendar.ovulation.women.fertility.cycle.Network.offline
+import period.tracker.calendar.ovulation.women.fertility.cycle.Network.online
 import period.tracker.calendar.ovulation.women.fertility.cycle.call
 import period.tracker.calendar.ovulation.women.fertility.cycle.db
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
@@ -36,19 +33,14 @@ class WorkersTest {
         // The full data sync after sign-up puts the onboarding's period days on the server.
         run.waitFor { run.serverDays().isNotEmpty() }
         val removed = run.serverDays().keys.first()
-        val cm = run.app.getSystemService(ConnectivityManager::class.java)
-        val network = ShadowNetwork.newInstance(7)
-        shadowOf(cm).networkCallbacks.forEach { it.onLost(network) }
-        run.rest(300, 1000)
+        run.offline()
         // Offline: a day marked and one unmarked wait in the queue, and a profile change waits in
         // the stored user (synchronize = 1), as the screens leave them when the server cannot be reached.
         val added = CalendarDay(Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }, 0)
         db.calendarDayDao().insertOrUpdate(added)
         db.syncCalendarDayDao().insert(listOf(SyncCalendarDay(added.id, 0), SyncCalendarDay(removed, 1)))
         prefs.saveUser(user.apply { name = "Anna K."; synchronize = 1 })
-        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
-        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(network, caps) }
-        run.waitFor { prefs.user!!.synchronize == 0 && db.syncCalendarDayDao().getAddDays().blockingGet().isEmpty() }
+        run.online().waitFor { prefs.user!!.synchronize == 0 && db.syncCalendarDayDao().getAddDays().blockingGet().isEmpty() }
         val days = run.serverDays().keys
         assertEquals(listOf(true, false), listOf(added.id in days, removed in days))
         assertEquals(emptyList<Any>(), db.syncCalendarDayDao().getAddDays().blockingGet() + db.syncCalendarDayDao().getDeleteDays().blockingGet())

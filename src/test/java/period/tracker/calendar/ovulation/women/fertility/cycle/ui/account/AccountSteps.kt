@@ -1,9 +1,6 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.account
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -14,30 +11,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.work.WorkManager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.shawnlin.numberpicker.NumberPicker
-import okhttp3.OkHttpClient
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
-import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseApplication
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.User
 import period.tracker.calendar.ovulation.women.fertility.cycle.di.module.DataModule
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.step.stepone.StepOneFragment
-import java.io.IOException
-import java.net.InetSocketAddress
-import java.net.Proxy
-import java.net.ProxySelector
-import java.net.SocketAddress
-import java.net.URI
 import java.util.Calendar
 
 /** Steps of the account jobs that the shared launcher does not offer. */
-
-/** Starts the app with its HTTP client following the [Network]. */
-fun launchApp(): AppLauncher = Network.attach { AppLauncher().launch() }
 
 val AppLauncher.user: User? get() = prefs.user
 
@@ -114,9 +98,6 @@ fun AppLauncher.back(below: ActivityController<out Activity>): AppLauncher {
 fun AppLauncher.dialogText(): List<String> =
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { visibleText(it.window!!.decorView) } ?: emptyList()
 
-/** A number picker of the dialog on top, scrolled by setting its value. */
-fun AppLauncher.dialogPicker(id: Int): NumberPicker = ShadowDialog.getLatestDialog().findViewById(id)!!
-
 /** The fragment the screen's container shows. */
 fun AppLauncher.screen(): Fragment? = (current as FragmentActivity).supportFragmentManager.findFragmentById(R.id.screenContainer)
 
@@ -125,65 +106,3 @@ fun AppLauncher.shown(id: Int) = current.findViewById<View>(id)?.isShown == true
 fun AppLauncher.enabled(id: Int) = current.findViewById<View>(id)!!.isEnabled
 
 fun AppLauncher.string(id: Int): String = app.getString(id)
-
-/**
- * The device's network: the system's connectivity state, which the app's ConnectivityProvider
- * follows, and the name look-up the app's requests depend on. Off, every request fails as on a
- * device without network (UnknownHostException), and the connections held open are dropped.
- */
-object Network : ProxySelector() {
-    private var offline = false
-    private var system: ProxySelector? = null
-
-    /** The app builds its HTTP client in [start], taking this as its proxy selector. */
-    fun <T> attach(start: () -> T): T {
-        offline = false
-        system = getDefault()
-        setDefault(this)
-        try {
-            return start()
-        } finally {
-            setDefault(system)
-        }
-    }
-
-    /** Offline, the way out is a proxy whose name cannot be looked up (no name server is asked). */
-    override fun select(uri: URI): List<Proxy> =
-        if (offline) listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress.createUnresolved("[offline", 80)))
-        else system?.select(uri) ?: listOf(Proxy.NO_PROXY)
-
-    override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
-
-    fun AppLauncher.offline(): AppLauncher {
-        offline = true
-        val network = manager().activeNetwork!!
-        lost = manager().activeNetworkInfo
-        shadowOf(manager()).setActiveNetworkInfo(null)
-        // Robolectric does not tell the callbacks of a lost network itself.
-        shadowOf(manager()).networkCallbacks.toList().forEach { it.onLost(network) }
-        // The connections the app keeps open die with the network.
-        httpClient().connectionPool.evictAll()
-        return rest()
-    }
-
-    /** The network comes back with internet access; Robolectric tells the app's callbacks. */
-    fun AppLauncher.online(): AppLauncher {
-        offline = false
-        shadowOf(manager()).setActiveNetworkInfo(lost)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager()).setNetworkCapabilities(manager().activeNetwork, capabilities)
-        return rest()
-    }
-
-    private var lost: NetworkInfo? = null
-
-    private fun AppLauncher.manager() = app.getSystemService(ConnectivityManager::class.java)!!
-
-    /** The app's one HTTP client, which its Dagger component holds. */
-    private fun httpClient(): OkHttpClient {
-        val component = BaseApplication.getApp().appComponent
-        val field = component.javaClass.getDeclaredField("provideOkHttpClientProvider").apply { isAccessible = true }
-        return (field.get(component) as javax.inject.Provider<*>).get() as OkHttpClient
-    }
-}

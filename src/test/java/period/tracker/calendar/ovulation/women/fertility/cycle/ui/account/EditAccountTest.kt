@@ -11,8 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.call
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.account.Network.offline
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.account.Network.online
+import period.tracker.calendar.ovulation.women.fertility.cycle.dialogView
+import com.shawnlin.numberpicker.NumberPicker
+import period.tracker.calendar.ovulation.women.fertility.cycle.Network.offline
+import period.tracker.calendar.ovulation.women.fertility.cycle.Network.online
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.codepass.SuccessFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.edit.OldPasswordFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.edit.code.InputCodeFragment
@@ -30,11 +32,11 @@ class EditAccountTest {
 
     @Test
     fun editedProfileIsStoredAndSent() {
-        val run = launchApp().signUp().editProfile()
+        val run = AppLauncher().launch().signUp().editProfile()
         run.type(R.id.feu_name, "Anna B").click(R.id.feu_date_birth)
-        run.dialogPicker(R.id.dlg_year).value = 1994
-        run.dialogPicker(R.id.dlg_month).value = 2
-        run.dialogPicker(R.id.dlg_day).value = 9
+        dialogView<NumberPicker>(R.id.dlg_year).value = 1994
+        dialogView<NumberPicker>(R.id.dlg_month).value = 2
+        dialogView<NumberPicker>(R.id.dlg_day).value = 9
         run.clickInDialog(R.id.dlg_ok).menu(R.id.m_save)
 
         assertEquals(listOf(run.string(R.string.success), run.string(R.string.success_user_change), "OK"), run.dialogText())
@@ -46,7 +48,7 @@ class EditAccountTest {
 
     @Test
     fun lengthsAndForecastSwitchesAreStoredAndSentOrSyncedWhenTheNetworkReturns() {
-        val run = launchApp().signUp()
+        val run = AppLauncher().launch().signUp()
         val main = run.controller!!
         run.editProfile().click(R.id.feu_length_cycle).select(R.id.fecLengthCycleSpinner, "30")
         // A length picked by hand turns the smart forecast off, here and on the server.
@@ -76,7 +78,7 @@ class EditAccountTest {
 
     @Test
     fun changedPasswordWorksForTheNextLogin() {
-        val run = launchApp().signUp().editProfile()
+        val run = AppLauncher().launch().signUp().editProfile()
         val before = run.user!!.deviceHash
         run.click(R.id.feu_password_change).type(R.id.fp_password, "secret1").click(R.id.fp_next)
         run.type(R.id.fp_password, "secret2").click(R.id.fp_next).type(R.id.fp_password, "secret2").click(R.id.fp_next)
@@ -92,7 +94,7 @@ class EditAccountTest {
 
     @Test
     fun changedEmailNeedsTheCodeMailedToIt() {
-        val run = launchApp().signUp().editProfile()
+        val run = AppLauncher().launch().signUp().editProfile()
         run.click(R.id.feu_email).type(R.id.feeEmail, "anna.b@example.org").click(R.id.feeNext)
         run.type(R.id.feeEmail, "anna.b@example.org").click(R.id.feeNext).clickInDialog(R.id.dialog_ok)
         val mail = run.server.mails().single()
@@ -107,7 +109,7 @@ class EditAccountTest {
 
     @Test
     fun deletedAccountIsGoneFromTheServerAndTheDevice() {
-        val run = launchApp().signUp().editProfile()
+        val run = AppLauncher().launch().signUp().editProfile()
         run.click(R.id.feu_delete_account).clickInDialog(R.id.dialog_ok)
 
         assertEquals(WelcomeActivity::class.java, run.current.javaClass)
@@ -119,7 +121,7 @@ class EditAccountTest {
 
     @Test
     fun logOutWarnsOfDataNotSentAndWipesTheDevice() {
-        val run = launchApp().signUp()
+        val run = AppLauncher().launch().signUp()
         val main = run.controller!!
         run.offline().editProfile().click(R.id.feu_length_cycle).select(R.id.fecLengthCycleSpinner, "30")
         run.back(main).tab(R.id.nav_menu).click(R.id.fmExit)
@@ -135,7 +137,7 @@ class EditAccountTest {
 
     @Test
     fun accountChangesTurnAwayAWrongPasswordATakenOrUnequalEmailAWrongCodeAndAnUnreachableServer() {
-        val run = launchApp().signUp()
+        val run = AppLauncher().launch().signUp()
         run.server.call("account.register", "mail" to "bea@example.org", "pass" to "secret1", "name" to "Bea")
         val main = run.controller!!
         run.editProfile().click(R.id.feu_password_change).type(R.id.fp_password, "secret9").click(R.id.fp_next)

@@ -11,6 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.call
 import period.tracker.calendar.ovulation.women.fertility.cycle.callJson
@@ -28,7 +29,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 class LoginTest {
     @Test
     fun logInBringsBackTheDaysKeptOnTheServer() {
-        val run = launchApp().signUp().awaitWork(RxSyncUserDataWorker::class.java)
+        val run = AppLauncher().launch().signUp().awaitWork(RxSyncUserDataWorker::class.java)
         val days = run.serverDays().keys.toList()
         val device = run.user!!
         run.tab(R.id.nav_menu).click(R.id.fmExit).clickInDialog(R.id.dialog_ok)
@@ -52,7 +53,7 @@ class LoginTest {
 
     @Test
     fun forgottenPasswordIsMailedAndTheCheckYourMailScreenShows() {
-        val run = launchApp()
+        val run = AppLauncher().launch()
         run.server.call("account.register", "mail" to "anna@example.org", "pass" to "secret1", "name" to "Anna")
         run.click(R.id.fw_enter).type(R.id.fle_password, "anna@example.org").click(R.id.fle_next)
         run.clickLink(R.id.fp_password_forgot).type(R.id.fle_password, "anna@example.org").click(R.id.fle_next)
@@ -69,7 +70,7 @@ class LoginTest {
 
     @Test
     fun logInTurnsAwayAnUnknownEmailAWrongPasswordAndAnUnreachableServer() {
-        val run = launchApp()
+        val run = AppLauncher().launch()
         run.server.call("account.register", "mail" to "anna@example.org", "pass" to "secret1", "name" to "Anna")
         run.click(R.id.fw_enter).type(R.id.fle_password, "anna@example")
         assertFalse(run.enabled(R.id.fle_next))
@@ -99,7 +100,7 @@ class LoginTest {
      */
     @Test
     fun googleSignInStopsWhereThePlayServicesAreMissing() {
-        val run = launchApp().click(R.id.fw_enter)
+        val run = AppLauncher().launch().click(R.id.fw_enter)
         val login = run.current as LoginActivity
         login.findViewById<View>(R.id.fle_google)!!.performClick()
         val request = shadowOf(login).nextStartedActivityForResult

@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.call
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
@@ -25,7 +26,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 class SignUpTest {
     @Test
     fun questionnaireAnswersLandInThePreferences() {
-        val run = launchApp().onboard(daysAgo = 5, periodDays = 6, cycleDays = 30, birth = Triple(20, 5, 1995))
+        val run = AppLauncher().launch().onboard(daysAgo = 5, periodDays = 6, cycleDays = 30, birth = Triple(20, 5, 1995))
 
         assertTrue(run.screen() is EmailFragment)
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -5) }.time
@@ -39,7 +40,7 @@ class SignUpTest {
 
     @Test
     fun emailSignUpStoresTheOnboardingPeriodOnTheDeviceAndTheServer() {
-        val run = launchApp().signUp(lastPeriodDaysAgo = 3).awaitWork(RxSyncUserDataWorker::class.java)
+        val run = AppLauncher().launch().signUp(lastPeriodDaysAgo = 3).awaitWork(RxSyncUserDataWorker::class.java)
 
         assertEquals(MainActivity::class.java, run.current.javaClass)
         assertEquals("anna@example.org", run.user!!.email)
@@ -52,7 +53,7 @@ class SignUpTest {
 
     @Test
     fun signUpScreenCarriesTheAnswersOfAnEarlierQuestionnaire() {
-        val run = launchApp().onboard(cycleDays = 31)
+        val run = AppLauncher().launch().onboard(cycleDays = 31)
         // The app is started again; the questions are answered, so the welcome page offers sign-up.
         run.launch().click(R.id.flr_sign_up)
         assertEquals(SignUpActivity::class.java, run.current.javaClass)
@@ -71,7 +72,7 @@ class SignUpTest {
 
     @Test
     fun signUpFormTurnsAwayATakenEmailShortOrUnequalPasswordsAndAnEmptyName() {
-        val run = launchApp()
+        val run = AppLauncher().launch()
         run.server.call("account.register", "mail" to "anna@example.org", "pass" to "secret1", "name" to "Anna")
         run.onboard()
 

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.DayPickerView
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.calendar.CalendarFragment
@@ -23,7 +24,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.db
 class CalendarTest {
     @Test
     fun calendarColoursTheDaysAndTheTappedDaySheetShowsItsNotes() {
-        val run = launch().signUp()
+        val run = AppLauncher().launch().signUp()
         // Today, day 4 of the period, logged earlier: calm and sad, 98.2 °F, 58.5 kg and a comment.
         val dao = db.calendarDayDao()
         dao.insert(dao.getDayById(day(0))!!.apply {

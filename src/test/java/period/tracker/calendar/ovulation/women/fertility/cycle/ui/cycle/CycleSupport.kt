@@ -1,58 +1,21 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.cycle
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.sun.net.httpserver.HttpServer
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.DayPickerView
 import period.tracker.calendar.ovulation.women.fertility.cycle.calendarview.SimpleMonthAdapter
 import period.tracker.calendar.ovulation.women.fertility.cycle.day
-import period.tracker.calendar.ovulation.women.fertility.cycle.forwardTo
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.categories.CategoriesAdapter
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.mark.MarkMenstruationFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.today.TodayAdapter
-import java.net.InetSocketAddress
 
 /** Steps and look-ups shared by the cycle-tracking tests. */
-
-/** Starts the app from the launcher; with a [network], the app reaches the replacement server through it. */
-fun launch(network: Network? = null): AppLauncher {
-    val run = AppLauncher()
-    network?.let { it.server = run.server.baseUrl(); System.setProperty("api.url", it.url) }
-    return run.launch()
-}
-
-/**
- * The device's way to the server: while [online] is false every call fails as without network
- * (the connection closes unanswered).
- */
-class Network {
-    @Volatile var online = true
-    var server = ""
-    private val http = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-        createContext("/") { if (online) it.forwardTo(server) else it.close() }
-        start()
-    }
-    val url get() = "http://localhost:${http.address.port}/"
-
-    /** The network is back: the system tells the app's callbacks that it reaches the internet. */
-    fun up(run: AppLauncher): AppLauncher {
-        online = true
-        val cm = run.app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).networkCallbacks.toList().forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
-        return run.rest()
-    }
-}
 
 /** The day [offset] days from today as a calendar view hands a tapped day over. */
 fun tapped(offset: Int): CalendarDay = CalendarDay(day(offset)).let { CalendarDay(it.year, it.month, it.day) }

@@ -8,6 +8,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
+import period.tracker.calendar.ovulation.women.fertility.cycle.Network.offline
+import period.tracker.calendar.ovulation.women.fertility.cycle.Network.online
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.widget.NewAppWidget
 import period.tracker.calendar.ovulation.women.fertility.cycle.serverDays
@@ -20,7 +22,7 @@ class MarkPeriodTest {
 
     @Test
     fun markedPeriodIsStoredSentAndTheCycleIsPredictedAgain() {
-        val run = launch().signUp().mark(-33)   // a period 30 days before the one that began 3 days ago
+        val run = AppLauncher().launch().signUp().mark(-33)   // a period 30 days before the one that began 3 days ago
 
         val dao = db.calendarDayDao()
         assertEquals(List(5) { 0 }, (-33..-29).map { dao.getDayById(day(it))!!.type })
@@ -37,9 +39,7 @@ class MarkPeriodTest {
 
     @Test
     fun changeMadeOfflineIsQueuedAndSentWhenTheNetworkIsBack() {
-        val network = Network()
-        val run = launch(network).signUp()
-        network.online = false
+        val run = AppLauncher().launch().signUp().offline()
         run.mark(1)   // tomorrow is no period day after all
 
         val sync = db.syncCalendarDayDao()
@@ -47,7 +47,7 @@ class MarkPeriodTest {
         assertEquals(null, db.calendarDayDao().getDayById(day(1)))
         assertTrue(run.serverDays().containsKey(day(1)))
 
-        network.up(run)
+        run.online()
         assertFalse(run.serverDays().containsKey(day(1)))
         assertTrue(sync.getDeleteDays().blockingGet().isEmpty())
     }

@@ -38,7 +38,7 @@ class PregnancyTest {
         .let { listOf(it.type, it.typePregnancy, it.countRedDays) }
 
     /** From More with the onboarding's period (begun 3 days ago): pregnancy mode on, on its details screen. */
-    private fun pregnant() = launch().signUp().click(R.id.nav_menu).click(R.id.fm_pregnancy_mode).clickInDialog(R.id.dialog_ok)
+    private fun pregnant() = AppLauncher().launch().signUp().click(R.id.nav_menu).click(R.id.fm_pregnancy_mode).clickInDialog(R.id.dialog_ok)
 
     @Test
     fun pregnancyGetsAnExpectedEndIsEndedAndContinuedFromHistory() {
@@ -85,7 +85,7 @@ class PregnancyTest {
 
     @Test
     fun pregnancyModeAsksForAPeriodFirstAndStartsFromIt() {
-        val run = launch().signUp()
+        val run = AppLauncher().launch().signUp()
         db.calendarDayDao().delete()   // no period marked
         run.click(R.id.nav_menu).click(R.id.fm_pregnancy_mode).clickInDialog(R.id.dialog_ok)
 

@@ -30,7 +30,7 @@ class StatisticsTest {
 
     @Test
     fun statisticsAverageTheMarkedPeriodsAndChartTheWeightAndBasalSeries() {
-        val run = launch().signUp()
+        val run = AppLauncher().launch().signUp()
         // Two earlier periods of 7 and 6 days, 35 and 33 days before the next start (and the 5-day one from the onboarding).
         (-71..-65).forEach { store(it) { type = 0 } }
         (-36..-31).forEach { store(it) { type = 0 } }
@@ -48,7 +48,7 @@ class StatisticsTest {
 
     @Test
     fun doctorReportListsEveryDayAndIsOfferedThroughTheFileProvider() {
-        val run = launch().signUp()
+        val run = AppLauncher().launch().signUp()
         store(0) { listSymptoms = listOf(4, 13); basal = "98,2"; basalType = 1; weight = "58,5"; weightType = 0; comment = "tired" }
         run.click(R.id.nav_menu)
         run.view<View>(R.id.fm_report).performClick()

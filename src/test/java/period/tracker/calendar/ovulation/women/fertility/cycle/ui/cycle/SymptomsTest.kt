@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.symptoms.SymptomsFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.today.ParentTodayFragment
@@ -19,7 +20,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.db
 class SymptomsTest {
     @Test
     fun loggedSymptomsAndValuesAreStoredShownOnTodayAndSent() {
-        val run = launch().signUp()
+        val run = AppLauncher().launch().signUp()
         val main = run.controller!!
         // The pager's day callback for a tap on today, then "add symptoms".
         run.fragment<ParentTodayFragment>().onDayClick(run.todayDays()[day(0)]!!)
@@ -49,7 +50,7 @@ class SymptomsTest {
 
     @Test
     fun unselectedCategoryIsHiddenAndItsSymptomsAreStrippedFromTheDay() {
-        val run = launch().signUp()
+        val run = AppLauncher().launch().signUp()
         val main = run.controller!!
         val dao = db.calendarDayDao()
         dao.insert(dao.getDayById(day(0))!!.apply { listSymptoms = listOf(4, 13) })   // calm, tender breasts

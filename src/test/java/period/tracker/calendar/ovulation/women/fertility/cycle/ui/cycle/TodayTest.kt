@@ -4,6 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.today.ParentTodayFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.day
@@ -13,7 +14,7 @@ class TodayTest {
     @Test
     fun monthPagerShowsTheCyclePredictedFromTheMarkedPeriod() {
         // Onboarding: a 5-day period that began 3 days ago, a 28-day cycle, ovulation 14 days before the next period.
-        val run = launch().signUp()
+        val run = AppLauncher().launch().signUp()
         val days = run.todayDays()
         val types = (-3..40).map { days[day(it)]?.type }
         assertEquals(listOf(0, 0, 0, 0, 0), types.subList(0, 5))

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.Foreground
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.online
+import period.tracker.calendar.ovulation.women.fertility.cycle.Network.online
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.serverData
