@@ -222,17 +222,22 @@ public final class ReplacementServer {
         return signIn(account);
     }
 
-    /** Creates the account if the mail is new, else signs in to it. */
+    /**
+     * Creates the account if the mail is new, else signs in to it. A new account answers without
+     * its lengths: the app reads lengths in the answer as an account that already holds data.
+     */
     private JsonObject registerGoogle(Params p) {
         String mail = p.need("mail").trim();
         // The Google ID token cannot be verified here (no Google service to ask): it is taken as given.
         p.need("googleToken");
         Account account = accounts.get(key(mail));
-        if (account == null) {
-            p.need("name");
-            account = create(mail, p);
+        if (account != null) return signIn(account);
+        p.need("name");
+        JsonObject resp = signIn(create(mail, p));
+        for (String name : PROFILE_TEXT) {
+            if (name.startsWith("length_")) resp.remove(name);
         }
-        return signIn(account);
+        return resp;
     }
 
     /**
@@ -286,8 +291,8 @@ public final class ReplacementServer {
         if (accounts.containsKey(key(to))) throw new Failure("This email is already registered");
         account.resetMail = to;
         account.resetCode = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
-        mail(to, "Email confirmation code", "Your confirmation code is " + account.resetCode
-                + "\nEnter it in the app to use this address for your account.");
+        mail(account.mail, "Email confirmation code", "Your confirmation code is " + account.resetCode
+                + "\nEnter it in the app to use " + to + " for your account.");
         return status("ok");
     }
 

@@ -23,6 +23,8 @@ import javax.inject.Inject
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.databinding.FragmentLoginEmailBinding
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.signup.SignUpActivity
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.step.StepActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.DialogUtil
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.ViewModelFactory
 
@@ -139,6 +141,10 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
             R.id.fle_next -> viewModel.checkMail()
             R.id.fle_eye -> binding.flePassword.setText("")
             R.id.fle_google -> signIn()
+            // As the welcome screen's sign-up: users who already entered their cycle data skip the steps
+            R.id.fle_sign_up -> baseActivity!!.startActivity(Intent(activity,
+                if (viewModel.mAppPref.getLengthMenstruationAverage() != null) SignUpActivity::class.java
+                else StepActivity::class.java))
         }
 
     }

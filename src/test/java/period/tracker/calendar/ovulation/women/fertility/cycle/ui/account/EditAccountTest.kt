@@ -93,12 +93,14 @@ class EditAccountTest {
     }
 
     @Test
-    fun changedEmailNeedsTheCodeMailedToIt() {
+    fun changedEmailNeedsTheCodeMailedToTheCurrentAddress() {
         val run = AppLauncher().launch().signUp().editProfile()
         run.click(R.id.feu_email).type(R.id.feeEmail, "anna.b@example.org").click(R.id.feeNext)
-        run.type(R.id.feeEmail, "anna.b@example.org").click(R.id.feeNext).clickInDialog(R.id.dialog_ok)
+        run.type(R.id.feeEmail, "anna.b@example.org").click(R.id.feeNext)
+        assertTrue(run.dialogText().any { "anna@example.org" in it })
+        run.clickInDialog(R.id.dialog_ok)
         val mail = run.server.mails().single()
-        assertEquals("anna.b@example.org", mail.to())
+        assertEquals("anna@example.org", mail.to())
         run.type(R.id.ficCode, Regex("code is (\\d+)").find(mail.text())!!.groupValues[1]).click(R.id.ficNext)
 
         assertTrue(run.screen() is SuccessFragment)
@@ -147,6 +149,7 @@ class EditAccountTest {
         run.back(main).editProfile().click(R.id.feu_email).type(R.id.feeEmail, "bea@example.org").click(R.id.feeNext)
         assertTrue(run.screen() is EditEmailFragment)
         assertTrue(run.shown(R.id.feeEmailError))
+        assertEquals(run.string(R.string.email_sign_up_error), run.text(R.id.feeEmailError))
         run.type(R.id.feeEmail, "anna.b@example.org").click(R.id.feeNext).type(R.id.feeEmail, "anna.c@example.org").click(R.id.feeNext)
         assertTrue(run.screen() is EditRepeatEmailFragment)
         assertEquals(run.string(R.string.email_not_equals), run.text(R.id.feeEmailError))

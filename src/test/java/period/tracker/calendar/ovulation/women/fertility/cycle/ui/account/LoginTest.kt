@@ -21,6 +21,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.login.LoginPas
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.login.welcome.WelcomeActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.signup.SuccessRecoveryPasswordFragment
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.step.StepActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUserDataWorker
 import period.tracker.calendar.ovulation.women.fertility.cycle.serverDays
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
@@ -91,6 +92,12 @@ class LoginTest {
         assertTrue(run.screen() is LoginPasswordFragment)
         assertEquals(run.string(R.string.error), run.dialogText().first())
         assertNull(run.user)
+    }
+
+    @Test
+    fun signUpLinkOfTheLogInScreenOpensTheQuestionsForANewUser() {
+        val run = AppLauncher().launch().click(R.id.fw_enter).click(R.id.fle_sign_up)
+        assertEquals(StepActivity::class.java, run.current.javaClass)
     }
 
     /**
