@@ -55,7 +55,7 @@ object Network : ProxySelector() {
     }
 
     /**
-     * The network (back) with internet access (Robolectric's default network has none); Robolectric
+     * The network (back), a Wi-Fi one with internet access (Robolectric's default network has neither); Robolectric
      * tells the app's callbacks.
      */
     fun AppLauncher.online(): AppLauncher {
@@ -63,6 +63,7 @@ object Network : ProxySelector() {
         lost?.let { shadowOf(manager()).setActiveNetworkInfo(it) }
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(manager()).setNetworkCapabilities(manager().activeNetwork, capabilities)
         return rest()
     }

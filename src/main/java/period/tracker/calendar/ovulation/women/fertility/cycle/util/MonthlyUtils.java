@@ -554,8 +554,9 @@ public final class MonthlyUtils {
         timeNotify = -1;
         for (int i = 0; i < red.size(); i++) {
             calendarDay = red.get(i);
-            // The target is the first future type-0 day whose dayOfCycle equals countRedDays + 2.
-            if (calendarDay != null && calendarDay.getType() == 0 && calendarDay.getCountRedDays() + 2 == calendarDay.getDayOfCycle()
+            // The target is the first future type-0 day that is the last of its period (dayOfCycle
+            // runs from 0 to countRedDays - 1).
+            if (calendarDay != null && calendarDay.getType() == 0 && calendarDay.getCountRedDays() - 1 == calendarDay.getDayOfCycle()
                     && calendarDay.getDate().after(Calendar.getInstance().getTime())) {
                 calendar.setTimeInMillis(calendarDay.getId());
                 calendar.set(Calendar.HOUR_OF_DAY, 20);

@@ -67,7 +67,7 @@ class UpdateDaysWorker(context: Context, params: WorkerParameters) :
             // Any error from the request becomes failure(), so WorkManager does not retry it, and
             // the changes are not queued locally.
             return repository.updateDays("days.updateList", token, hash,
-                deleteList.toMutableList(), updateList.toList())
+                deleteList.toMutableList(), updateList.toMutableList())
                 .doOnSuccess { it.resp }
                 .map{Result.success()}
                 .onErrorReturn { Result.failure() }

@@ -10,6 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.account.dialogText
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.notification
@@ -33,6 +34,7 @@ class PushTest {
         assertEquals("A new article", posted.text())
         run.start(shadowOf(posted.contentIntent).savedIntent)
         assertEquals(MainActivity::class.java, run.current.javaClass)
+        assertEquals(listOf("A new article"), run.dialogText().take(1))
     }
 
     @Test

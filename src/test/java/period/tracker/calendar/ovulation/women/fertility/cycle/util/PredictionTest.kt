@@ -115,7 +115,7 @@ class PredictionTest {
         val born = CalendarDay(day(-100), 5).apply { countRedDays = 60 }
         val after = predict(listOf(born) + periods(5, -4))
         assertEquals(listOf(5, 5, null), listOf(-100, -40, -39).map { after[it]?.type })
-        assertEquals("Pregnancy term: 61 days", after[-60]!!.descriptionDay)
+        assertEquals("Term: 61 days", after[-60]!!.descriptionDay)
         assertEquals(listOf(0, 12, 0), listOf(-4, 10, 24).map { after[it]!!.type })
     }
 

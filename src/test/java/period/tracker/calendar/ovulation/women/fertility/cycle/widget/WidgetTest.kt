@@ -11,11 +11,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.account.awaitWork
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.alarm
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.app
+import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.Reminder
 import period.tracker.calendar.ovulation.women.fertility.cycle.day
 import period.tracker.calendar.ovulation.women.fertility.cycle.db
+import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.symptoms.SymptomsActivity
+import period.tracker.calendar.ovulation.women.fertility.cycle.worker.NotificationWorker
+import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUserDataWorker
 import java.util.Calendar
 
 /** J28: the home-screen widget. */
@@ -24,7 +30,9 @@ class WidgetTest {
     @Test
     fun theWidgetShowsTheWeekAndTodayItsOkMarksThePeriodAndItsPlusOpensTodaysSymptoms() {
         Device.prepare()
+        // Once the sign-up's data sync and the reminders it schedules are done, as a user comes to the widget later.
         val run = AppLauncher().launch().signUp(lastPeriodDaysAgo = 20)
+            .awaitWork(RxSyncUserDataWorker::class.java).awaitWork(NotificationWorker::class.java)
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(NewAppWidget::class.java, R.layout.new_app_widget)
         run.rest()
@@ -35,10 +43,17 @@ class WidgetTest {
         val strip = listOf(R.id.one, R.id.two, R.id.three, R.id.four, R.id.five, R.id.six, R.id.seven).map { text(it) }
         assertTrue(strip.contains(Calendar.getInstance()[Calendar.DAY_OF_MONTH].toString()))
 
+        // A reminder a day before each period, at 09:00, counting the set cycle length (smart forecast off).
+        prefs.useSmartForecastCycle = false
+        prefs.saveStartMenstruation(Reminder().apply { type = 10; daysBefore = 1; time = "09:00"; msg = "Soon"; isActive = true })
         // OK: MainActivity marks a period from today, on the server and in the database.
         view.findViewById<View>(R.id.wdgOk)!!.performClick()
         run.waitFor { db.calendarDayDao().getDayById(day(0))?.type == 0 }
         assertEquals(0, db.calendarDayDao().getDayById(day(0))!!.type)
+        // The widget and the reminder follow at once: day 1 of the period, the next one due in 28 days.
+        run.waitFor { text(R.id.wdgText) != "in 8 days" && alarm(10)?.triggerAtMs == day(28 - 1, 9, 0) }
+        assertEquals("1 day", text(R.id.wdgText))
+        assertEquals(day(28 - 1, 9, 0), alarm(10)!!.triggerAtMs)
 
         view.findViewById<View>(R.id.wdgAdd)!!.performClick()
         run.waitFor { run.current is SymptomsActivity }

@@ -176,6 +176,8 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         // Each branch dereferences its draft with !!. The matching set* or get* must have run for
         // the current type first, or this throws a NullPointerException.
         if (type.value == null) return
+        // The alarms of the other methods stop: only the chosen one reminds.
+        cancelAllNotifications(ctx, type.value!!)
         when (type.value) {
             0 -> {
                 // Oral copies date into dateNotification here because its notification method

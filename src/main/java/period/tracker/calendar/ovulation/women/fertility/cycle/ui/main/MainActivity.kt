@@ -54,6 +54,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.ads.AdsManager
 import period.tracker.calendar.ovulation.women.fertility.cycle.base.BaseActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
+import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.FCMNotification
 import period.tracker.calendar.ovulation.women.fertility.cycle.databinding.ActivityMainBinding
 import period.tracker.calendar.ovulation.women.fertility.cycle.events.AddSymptomsEvent
 import period.tracker.calendar.ovulation.women.fertility.cycle.events.MessageEvent
@@ -443,6 +444,14 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
             ) { view: View -> }
         }
 
+        // Days marked from the widget: the reminders and the widget follow them, as after marking
+        // in the app (MarkMenstruationFragment).
+        viewModel.saved.observe(this) {
+            WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.Builder(NotificationWorker::class.java).build())
+            sendBroadcast(Intent(this, NewAppWidget::class.java)
+                .setAction("period.tracker.calendar.ovulation.women.fertility.cycle.TEXT_CHANGED"))
+        }
+
         viewModel.rateDialog.observe(this) { rate ->
             if (rate == true) {
                 onRateApp()
@@ -630,6 +639,10 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
      */
     private fun setWidget(intent: Intent) {
         binding.navView.selectedItemId = R.id.nav_today
+        // A tapped push message, shown by onMessageEventEvent.
+        (intent.getSerializableExtra("notification") as FCMNotification?)?.let {
+            EventBus.getDefault().postSticky(MessageEvent(it))
+        }
 
         if (intent.action != null) {
             // The action goes to adsManager before any branch, including actions not matched

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Toast
 
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 
 import dagger.android.support.DaggerFragment
@@ -266,6 +267,8 @@ class MoreFragmentContainer : DaggerFragment(),
 
     override fun onPolitic() {
         webView?.loadUrl("https://docs.example/privacy-policy")
+        // Shown as a dialog's view; the dialog of an earlier tap gives it back first.
+        webView?.let { (it.parent as? ViewGroup)?.removeView(it); AlertDialog.Builder(requireActivity()).setView(it).show() }
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.widget.DatePicker
 import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +15,11 @@ import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
+import period.tracker.calendar.ovulation.women.fertility.cycle.Network.online
+import period.tracker.calendar.ovulation.women.fertility.cycle.serverDays
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.account.awaitWork
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.details.DetailsActivity
+import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUserDataWorker
 import java.util.Calendar
 import period.tracker.calendar.ovulation.women.fertility.cycle.day
 import period.tracker.calendar.ovulation.women.fertility.cycle.db
@@ -37,12 +42,21 @@ class PregnancyTest {
     private fun pregnancy(offset: Int = -3) = db.calendarDayDao().getDayById(day(offset))!!
         .let { listOf(it.type, it.typePregnancy, it.countRedDays) }
 
-    /** From More with the onboarding's period (begun 3 days ago): pregnancy mode on, on its details screen. */
-    private fun pregnant() = AppLauncher().launch().signUp().click(R.id.nav_menu).click(R.id.fm_pregnancy_mode).clickInDialog(R.id.dialog_ok)
+    /**
+     * From More with the onboarding's period (begun 3 days ago, on the server too), on a Wi-Fi network: pregnancy
+     * mode on, on its details screen.
+     */
+    private fun pregnant() = AppLauncher().launch().signUp().awaitWork(RxSyncUserDataWorker::class.java).online()
+        .click(R.id.nav_menu).click(R.id.fm_pregnancy_mode).clickInDialog(R.id.dialog_ok)
 
     @Test
     fun pregnancyGetsAnExpectedEndIsEndedAndContinuedFromHistory() {
-        val run = pregnant().click(R.id.dfDateEnd)
+        val run = pregnant()
+        // The start, now a pregnancy day with no data, is removed from the server (UpdateDaysWorker).
+        run.waitFor { day(-3) !in run.serverDays() }
+        assertFalse(day(-3) in run.serverDays())
+        assertEquals(run.app.getString(R.string.start_pregnancy), run.view<TextView>(R.id.dfDateStart).hint)
+        run.click(R.id.dfDateEnd)
         // The picker opens on the expected end, 280 days after the start.
         val shown = ShadowDialog.getLatestDialog().findViewById<DatePicker>(R.id.dialog_picker)!!
         assertEquals(day(277), CalendarDay(shown.year, shown.month, shown.dayOfMonth).id)
@@ -55,6 +69,7 @@ class PregnancyTest {
         assertEquals(1, prefs.pregnancyMode)
         assertTrue(run.visibleText().containsAll(listOf(date(-3), date(-1))))
         assertEquals(run.app.getString(R.string.end_pregnancy), run.view<TextInputLayout>(R.id.ipDateEndTextInput).hint)
+        assertEquals("Pregnancy Term: 3 days", run.text(R.id.ipPregnancySize))
 
         run.click(R.id.ipContinuesPregnancy)
         assertEquals(listOf(5, 0, 280), pregnancy())

@@ -36,7 +36,10 @@ class AutoNotificationTest {
         // The period began 3 days ago, so the next is due in 25 days; it is announced at 20:00.
         val alarm = alarm(24)!!
         assertEquals(day(-3 + 28, 20, 0), alarm.triggerAtMs)
-        assertTrue((20..23).all { alarm(it)!!.triggerAtMs in day(0)..day(-3 + 28) })
+        // The others come before it (their random hour of 10 to 31 may run into the next morning).
+        assertTrue((20..23).all { alarm(it)!!.triggerAtMs in day(0)..alarm.triggerAtMs })
+        // The period (5 days from 3 days ago) ends tomorrow: announced at 20:00 on its last day.
+        assertEquals(day(1, 20, 0), alarm(25)!!.triggerAtMs)
         fire(alarm)
         assertEquals(app.getString(R.string.text_start_menstruation), notification(24)!!.text())
     }

@@ -109,6 +109,7 @@ class ContraceptionTest {
         model.setPatchContraceptives(startDate, "10:00", "Patch")
         model.saveCurrentContraceptives(app)
         assertEquals(start + 7 * DAY, alarm(2)!!.triggerAtMs)
+        assertNull(alarm(1)) // only the chosen method reminds
         deliver(2)
         assertEquals(start + 14 * DAY, alarm(2)!!.triggerAtMs)
 

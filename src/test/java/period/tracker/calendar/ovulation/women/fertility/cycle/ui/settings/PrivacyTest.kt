@@ -1,6 +1,7 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.settings
 
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,11 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.ads.AdsConsentManager
 import period.tracker.calendar.ovulation.women.fertility.cycle.openMore
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.more.MoreFragmentContainer
 
 @RunWith(RobolectricTestRunner::class)
 class PrivacyTest {
@@ -24,9 +25,12 @@ class PrivacyTest {
         run.openMore()
         assertEquals(View.GONE, run.current.findViewById<View>(R.id.fmPrivacyOptions)!!.visibility)
         run.click(R.id.fm_settings).click(R.id.fs_layout_politic)
-        // The row loads the policy into the container's own WebView, which is not in a layout.
-        val container = run.fragment<MoreFragmentContainer>()
-        val webView = MoreFragmentContainer::class.java.getDeclaredField("webView").apply { isAccessible = true }.get(container) as WebView
+        // The row shows the policy in a WebView as the view of a dialog.
+        val webView = ShadowDialog.getLatestDialog().window!!.decorView.webView()!!
+        assertTrue(webView.isShown)
         assertEquals("https://docs.example/privacy-policy", shadowOf(webView).lastLoadedUrl)
     }
 }
+
+private fun View.webView(): WebView? =
+    this as? WebView ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).webView() } }
