@@ -4,6 +4,7 @@ import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -51,5 +52,7 @@ class ThemeLanguageTest {
         assertEquals(0, status)
         assertEquals(MainActivity::class.java, run.current.javaClass)
         assertEquals(Locale("de", ""), run.current.resources.configuration.locales[0])
+        // The app's own text is German (values-de): the Today tab and the mark button.
+        assertTrue(run.visibleText().containsAll(listOf("Heute", "Periode eintragen")))
     }
 }
