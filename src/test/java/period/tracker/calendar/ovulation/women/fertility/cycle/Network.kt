@@ -55,8 +55,8 @@ object Network : ProxySelector() {
     }
 
     /**
-     * The network (back), a Wi-Fi one with internet access (Robolectric's default network has neither); Robolectric
-     * tells the app's callbacks.
+     * The network (back), a Wi-Fi one with internet access (Robolectric's default network has
+     * neither); Robolectric tells the app's callbacks.
      */
     fun AppLauncher.online(): AppLauncher {
         offline = false

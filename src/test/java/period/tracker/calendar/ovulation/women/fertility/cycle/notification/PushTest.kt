@@ -34,7 +34,7 @@ class PushTest {
         assertEquals("A new article", posted.text())
         run.start(shadowOf(posted.contentIntent).savedIntent)
         assertEquals(MainActivity::class.java, run.current.javaClass)
-        assertEquals(listOf("A new article"), run.dialogText().take(1))
+        assertEquals("A new article", run.dialogText().first())
     }
 
     @Test

@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
-import period.tracker.calendar.ovulation.women.fertility.cycle.ui.account.awaitWork
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.alarm
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.app
@@ -20,8 +19,6 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.day
 import period.tracker.calendar.ovulation.women.fertility.cycle.db
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.symptoms.SymptomsActivity
-import period.tracker.calendar.ovulation.women.fertility.cycle.worker.NotificationWorker
-import period.tracker.calendar.ovulation.women.fertility.cycle.worker.RxSyncUserDataWorker
 import java.util.Calendar
 
 /** J28: the home-screen widget. */
@@ -30,9 +27,7 @@ class WidgetTest {
     @Test
     fun theWidgetShowsTheWeekAndTodayItsOkMarksThePeriodAndItsPlusOpensTodaysSymptoms() {
         Device.prepare()
-        // Once the sign-up's data sync and the reminders it schedules are done, as a user comes to the widget later.
         val run = AppLauncher().launch().signUp(lastPeriodDaysAgo = 20)
-            .awaitWork(RxSyncUserDataWorker::class.java).awaitWork(NotificationWorker::class.java)
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(NewAppWidget::class.java, R.layout.new_app_widget)
         run.rest()

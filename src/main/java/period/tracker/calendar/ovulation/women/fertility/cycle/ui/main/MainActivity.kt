@@ -448,8 +448,7 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
         // in the app (MarkMenstruationFragment).
         viewModel.saved.observe(this) {
             WorkManager.getInstance(this).enqueue(OneTimeWorkRequest.Builder(NotificationWorker::class.java).build())
-            sendBroadcast(Intent(this, NewAppWidget::class.java)
-                .setAction("period.tracker.calendar.ovulation.women.fertility.cycle.TEXT_CHANGED"))
+            sendBroadcast(Intent(this, NewAppWidget::class.java).setAction(NewAppWidget.ACTION_TEXT_CHANGED))
         }
 
         viewModel.rateDialog.observe(this) { rate ->
