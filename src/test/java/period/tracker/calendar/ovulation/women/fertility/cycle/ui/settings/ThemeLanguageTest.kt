@@ -52,7 +52,7 @@ class ThemeLanguageTest {
         assertEquals(0, status)
         assertEquals(MainActivity::class.java, run.current.javaClass)
         assertEquals(Locale("de", ""), run.current.resources.configuration.locales[0])
-        // The app's own text is German (values-de): the Today tab and the mark button.
-        assertTrue(run.visibleText().containsAll(listOf("Heute", "Periode eintragen")))
+        // The app's own text is German (values-de): the Today tab, the mark button and the layout's symptoms label.
+        assertTrue(run.visibleText().containsAll(listOf("Heute", "Periode eintragen", "Symptome")))
     }
 }
