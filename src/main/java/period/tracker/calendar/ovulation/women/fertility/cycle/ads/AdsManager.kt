@@ -206,11 +206,12 @@ class AdsManager @Inject constructor(private val myApplication: Application, pri
                 InterstitialAd.load(
                     myApplication, GOOGLE_AD_UNIT_ID, buildGoogleAdRequest(), googleAdLoadCallback)
             }
-            // An ad that is already loaded notifies the current listeners right away without
-            // removing them.
+            // An ad that is already loaded notifies the current listeners right away and then
+            // removes them.
             AdState.LOADED_NOT_SHOWN -> {
                 Timber.e("loadAd#google#AdState.LOADED_NOT_SHOWN")
                 adLoadedListeners.forEach { it.onAdLoaded() }
+                adLoadedListeners.clear()
             }
             else -> {}
         }
@@ -226,6 +227,7 @@ class AdsManager @Inject constructor(private val myApplication: Application, pri
             AdState.LOADED_NOT_SHOWN -> {
                 Timber.e("loadAd#yandex#AdState.LOADED_NOT_SHOWN")
                 adLoadedListeners.forEach { it.onAdLoaded() }
+                adLoadedListeners.clear()
             }
             else -> {}
         }
@@ -396,9 +398,9 @@ class AdsManager @Inject constructor(private val myApplication: Application, pri
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        // This compares classes rather than instances, so destroying any instance of the current
-        // activity's class clears the reference.
-        if (currentActivity?.javaClass == activity.javaClass) {
+        // This compares instances, so only destroying the current activity itself clears the
+        // reference.
+        if (currentActivity === activity) {
             currentActivity = null
         }
         Timber.e("AFTER onActivityDestroyed currentActivity = $currentActivity")
