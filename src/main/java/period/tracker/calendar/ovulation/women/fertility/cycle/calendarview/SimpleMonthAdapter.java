@@ -169,8 +169,8 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
   }
 
   private int daysBetween(long first, long last) {
-    // The long division truncates, so 1.5 days gives 1.
-    return (int) Math.ceil(Math.abs(first - last) / 86400000L);
+    // Rounds to the nearest whole day, so a 23- or 25-hour day across a clock change still gives 1.
+    return (int) Math.round(Math.abs(first - last) / 86400000.0);
   }
 
   /**
