@@ -20,9 +20,9 @@ interface SymptomDao {
     fun getSymptomsByIds(ids: List<Int>): Single<List<SymptomItem>>
 
     /**
-     * Only the sympt_type column is selected, and rows are filtered by sympt_date, not by type.
+     * All columns are selected, and rows are filtered by type.
      */
-    @Query("select sympt_type from symptoms_table where sympt_date = :type")
+    @Query("select * from symptoms_table where type = :type")
     fun getSymptoms(type:Int): LiveData<List<SymptomItem>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
