@@ -16,4 +16,8 @@ data class Category(@PrimaryKey @ColumnInfo val id: Int,
         // compare equal.
         return other != null && other is Category && id == other.id
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
