@@ -1,5 +1,7 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.data.model;
 
+import java.util.Objects;
+
 import timber.log.Timber;
 
 /**
@@ -244,7 +246,7 @@ public class User {
     /**
      * Equality uses only profile data: name, email, birth date, cycle and menstruation lengths,
      * their averages and purposeUse. Device id, device hash, type, password and synchronize are
-     * ignored. hashCode is not overridden here.
+     * ignored. hashCode uses the same compared fields.
      */
     @Override
     public boolean equals(Object user) {
@@ -260,18 +262,23 @@ public class User {
 
         User guest = (User) user;
 
-        // name, email and both averages are dereferenced on this side without a null check, so a
-        // null there throws NullPointerException. lengthOvulation only has to be non-null on this
-        // side. Its value is not compared.
-        return name.equals(guest.name)
-                && email.equals(guest.email)
+        // name, email and both averages must be non-null on this side, or the result is false.
+        // lengthOvulation only has to be non-null on this side. Its value is not compared.
+        return name != null && name.equals(guest.name)
+                && email != null && email.equals(guest.email)
                 && dateBirth.equals(guest.dateBirth)
                 && lengthCycle != null && lengthMenstruation != null && lengthOvulation != null
                 && lengthCycle.equals(guest.lengthCycle)
                 && lengthMenstruation.equals(guest.lengthMenstruation)
-                && lengthCycleAverage.equals(guest.lengthCycleAverage)
-                && lengthMenstruationAverage.equals(guest.lengthMenstruationAverage)
+                && lengthCycleAverage != null && lengthCycleAverage.equals(guest.lengthCycleAverage)
+                && lengthMenstruationAverage != null && lengthMenstruationAverage.equals(guest.lengthMenstruationAverage)
                 && purposeUse == guest.purposeUse;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, email, dateBirth, lengthCycle, lengthMenstruation,
+                lengthCycleAverage, lengthMenstruationAverage, purposeUse);
     }
 
     @Override
