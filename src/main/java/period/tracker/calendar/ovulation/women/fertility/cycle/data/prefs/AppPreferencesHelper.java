@@ -33,6 +33,7 @@ public class AppPreferencesHelper implements PreferencesHelper {
      */
     private static final String PREF_FIREBASE_TOKEN = "PREF_FIREBASE_TOKEN";
     private static final String PREF_AFTER_ONE_DAY = "AfterOneDayNotification";
+    private static final String PREF_SHARE_NOTIFICATION = "PREF_SHARE_NOTIFICATION";
     private static final String PREF_BEFORE_NOTIFICATION = "BeforeOvulationGreenNotification";
 
     private static final String PREF_KEY_COUNT_DAY = "PREF_KEY_COUNT_DAY";
@@ -191,12 +192,12 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public long getShareNotification() {
-        return mPrefs.getLong(PREF_AFTER_ONE_DAY, -1);
+        return mPrefs.getLong(PREF_SHARE_NOTIFICATION, -1);
     }
 
     @Override
     public void setShareNotification(long date) {
-        mPrefs.edit().putLong(PREF_AFTER_ONE_DAY, date).apply();
+        mPrefs.edit().putLong(PREF_SHARE_NOTIFICATION, date).apply();
     }
     @Override
     public long getStartPregnancyDate() {
