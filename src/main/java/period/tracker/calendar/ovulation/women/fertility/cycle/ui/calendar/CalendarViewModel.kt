@@ -129,12 +129,11 @@ class CalendarViewModel @Inject constructor(
             appPref.user?.lengthCycleAverage?.let {
                 pregnancyDay.daysToNext = 0
             }
-            savePregnancy(pregnancyDay, 0)
         } else {
             // whole days between the start day and endDate, inclusive
             pregnancyDay.countRedDays =
-                (ceil((abs(endDate - pregnancyDay.id) / (1000 * 60 * 60 * 24))
-                    .toDouble())).toInt() + 1
+                (ceil(abs(endDate - pregnancyDay.id).toDouble() /
+                    (1000 * 60 * 60 * 24))).toInt() + 1
         }
         savePregnancy(pregnancyDay, 1)
     }
