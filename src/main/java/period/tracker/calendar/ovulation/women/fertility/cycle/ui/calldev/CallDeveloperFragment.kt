@@ -33,10 +33,12 @@ class CallDeveloperFragment : BaseFragment() {
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-		// Obtained from the host activity's store rather than this fragment's, so the typed fields
-		// outlive this fragment's view and are shared with other fragments of the activity.
+		// Obtained from the host activity's store rather than this fragment's, so it is shared with
+		// other fragments of the activity; subject and text start empty with each new view.
 		viewModel = ViewModelProviders.of(baseActivity as FragmentActivity, viewModelFactory)
 			.get(CallDeveloperViewModel::class.java)
+		viewModel.setTheme("")
+		viewModel.setText("")
 		observableViewModel()
 		initToolBar(binding.toolbar.toolbar, getString(R.string.send_to_developers))
 		binding.fcdSend.setOnClickListener {
@@ -140,8 +142,8 @@ class CallDeveloperFragment : BaseFragment() {
 		}
 	}
 
-	override fun onStop() {
-		super.onStop()
+	override fun onDestroyView() {
+		super.onDestroyView()
 		binding.fcdTheme.onFocusChangeListener = null
 		binding.fcdMail.onFocusChangeListener = null
 		binding.fcdText.onFocusChangeListener = null
