@@ -34,6 +34,7 @@ class CategoriesAdapter(val items: MutableList<Category>) : RecyclerView.Adapter
         fun onBind(item: Category) {
             binding.icTitle.text = itemView.context.getText(item.idString)
             // Only 1 shows as checked; any other value shows unchecked.
+            binding.icSwitch.setOnCheckedChangeListener(null)
             binding.icSwitch.isChecked = item.isSelected == 1
             binding.icSwitch.setOnCheckedChangeListener { _, isChecked ->
                 item.isSelected = if (isChecked) 1 else 0
