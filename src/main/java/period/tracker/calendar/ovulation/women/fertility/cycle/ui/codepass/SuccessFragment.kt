@@ -25,7 +25,7 @@ class SuccessFragment : BaseFragment() {
     private var msg: String? = null
     private var btnText: String? = null
     /**
-     * Set only by newInstanceLogin, directly on the instance rather than through arguments.
+     * Set only by newInstanceLogin, through arguments.
      */
     private var isLogin = false
 
@@ -43,6 +43,7 @@ class SuccessFragment : BaseFragment() {
             // getInt returns 0 when no icon was passed, and onViewCreated then keeps the layout's
             // icon.
             idIcon = requireArguments().getInt("idIcon")
+            isLogin = requireArguments().getBoolean("isLogin")
         }
     }
 
@@ -97,8 +98,8 @@ class SuccessFragment : BaseFragment() {
             val bundle = Bundle()
             bundle.putString("msg", msg)
             bundle.putString("btnText", btnText)
+            bundle.putBoolean("isLogin", true)
             fragment.arguments = bundle
-            fragment.isLogin = true
             return fragment
         }
 
