@@ -42,7 +42,7 @@ class ContraceptionFragment : BaseFragment() {
             baseActivity,
             R.array.array_contraception,
             object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                     // Positions follow the order of R.array.array_contraception. The stored type
                     // is this index, and ImplantFragment writes 5 to match its position here.
                     when (position) {
@@ -87,14 +87,14 @@ class ContraceptionFragment : BaseFragment() {
             // matching child screen.
             binding.fcSpinnerNotification.setSelection(contraception.type)
             binding.fcOvulationSwitch.setChecked(contraception.isActive)
-            // setChecked does not go through the click listener below, so the restored state is
+            // setChecked runs before the listener below is set, so the restored state is
             // copied into the view model here.
             viewModel.onOffContraceptives.value = binding.fcOvulationSwitch.isChecked
         }
 
-        // A click listener fires only on user taps, never on setChecked calls.
-        binding.fcOvulationSwitch.setOnClickListener {
-            viewModel.onOffContraceptives.value = binding.fcOvulationSwitch.isChecked
+        // A checked-change listener fires on taps and on thumb drags alike.
+        binding.fcOvulationSwitch.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.onOffContraceptives.value = isChecked
         }
     }
 
