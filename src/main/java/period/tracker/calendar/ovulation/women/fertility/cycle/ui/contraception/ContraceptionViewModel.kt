@@ -447,6 +447,12 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
             manager,
             4
         )
+        if (4 != type) cancelNotification(
+            ctx,
+            alarmIntent,
+            manager,
+            44
+        )
         if (5 != type) cancelNotification(
             ctx,
             alarmIntent,
