@@ -112,8 +112,6 @@ class DetailsViewModel @Inject constructor(
                 // daysToNext is reset only when the user has a cycle average stored.
                 if (pref.user?.lengthCycleAverage != null) this.daysToNext = 0
             }
-            savePregnancy(pregnancyDay, 0)
-
         } else pregnancyDay.countRedDays = MonthlyUtils.daysBetween(end, pregnancyDay.id) + 1  // one more
         savePregnancy(pregnancyDay, 1)
     }
