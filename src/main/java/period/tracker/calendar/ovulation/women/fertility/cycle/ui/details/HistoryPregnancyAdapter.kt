@@ -56,11 +56,13 @@ class HistoryPregnancyAdapter(
         init {
             binding.ipDeletePregnancy.setOnClickListener {
                 // adapterPosition can be RecyclerView.NO_POSITION while the layout is changing.
-                listener.onItemDelete(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onItemDelete(position)
             }
 
             binding.ipContinuesPregnancy.setOnClickListener {
-                listener.onItemContinue(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onItemContinue(position)
             }
         }
 
