@@ -80,6 +80,7 @@ class EditPasswordFragment : BaseFragment() {
         editActivity.setActionBarTitle(getString(R.string.title_change_password))
         observableViewModel()
 
+        viewModel.isShowPassword = false
         binding.fpPassword.transformationMethod = AsteriskPasswordTransformationMethod()
         binding.fpPassword.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable) {
@@ -101,9 +102,10 @@ class EditPasswordFragment : BaseFragment() {
     }
 
     private fun observableViewModel() {
-        // Registered in both modes, so on the repeat screen the stored first entry can also set
+        // Registered in both modes, but only the first screen lets the stored first entry set
         // the button, error and colours here.
         viewModel.newPassword.observe(viewLifecycleOwner) { password ->
+            if (NEW_PASS != viewModel.type) return@observe
             binding.apply {
                 // Six or more characters enable Next: "abcde" keeps it disabled, "abcdef" enables
                 // it.
@@ -178,7 +180,7 @@ class EditPasswordFragment : BaseFragment() {
     }
 
     private fun onShowHidePassword() {
-        // The flag lives in the shared view model, so it carries over between the two screens.
+        // The flag lives in the shared view model and is reset to hidden when each screen's view is created.
         viewModel.isShowPassword = !viewModel.isShowPassword
         binding.apply {
             if (viewModel.isShowPassword) {
