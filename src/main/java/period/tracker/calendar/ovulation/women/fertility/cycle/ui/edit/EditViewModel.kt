@@ -130,6 +130,7 @@ class EditViewModel @Inject constructor(private val mAppPref: AppPreferencesHelp
                         this.lengthCycle = lengthCycle
                         this.lengthMenstruation = lengthMenstruation
                         this.lengthOvulation = lengthOvulation
+                        this.purposeUse = user.purposeUse
 
                         // With smart forecast on, the entered length also becomes the average on
                         // both the stored and the new user, so these fields already match when the
@@ -317,7 +318,7 @@ class EditViewModel @Inject constructor(private val mAppPref: AppPreferencesHelp
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : DisposableSingleObserver<Response>() {
                     override fun onSuccess(response: Response) {
-                        if (response.resp.error == null) {
+                        if (response.resp != null && response.resp.error == null) {
                             login.value = true
                             oldPass = password
                         } else {
