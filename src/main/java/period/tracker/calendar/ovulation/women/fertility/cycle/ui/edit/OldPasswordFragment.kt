@@ -79,17 +79,29 @@ class OldPasswordFragment : BaseFragment(), TextWatcher {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.fpPassword.removeTextChangedListener(this)
+        binding.fpPassword.addTextChangedListener(this)
+    }
+
     override fun onStop() {
         super.onStop()
         binding.fpPassword.removeTextChangedListener(this)
     }
 
     private fun observableViewModel() {
+        var skipNext = viewModel.login.value != null
         viewModel.login.observe(viewLifecycleOwner) { isMatch ->
+            if (skipNext) {
+                skipNext = false
+                return@observe
+            }
             if (isMatch) {
                 listener.onInputNewPassword()
                 // LiveData replays its last value to new observers, so leaving true here would
                 // send a later observer straight on to the next step.
+                skipNext = true
                 viewModel.login.value = false
                 // Clearing the field runs afterTextChanged, which disables Next again until six
                 // characters are entered.
