@@ -46,12 +46,13 @@ class InputCodeViewModel @Inject constructor(
                             if (value.resp?.error != null) {
                                 repoLoadStringError.value = value.resp?.error
                             } else {
-                                // The new email is saved whenever no error is reported, whether or
-                                // not the status is "ok".
+                                // The new email is saved only when the status is "ok".
                                 _checkCode.value = "ok" == value.resp?.status
-                                val user = pref.user
-                                user?.email = newEmail
-                                pref.saveUser(user)
+                                if ("ok" == value.resp?.status) {
+                                    val user = pref.user
+                                    user?.email = newEmail
+                                    pref.saveUser(user)
+                                }
                             }
                             // Loading is reset on both the success and error paths.
                             loading.value = false
