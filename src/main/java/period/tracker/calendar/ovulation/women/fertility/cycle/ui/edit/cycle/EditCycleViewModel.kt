@@ -38,6 +38,7 @@ class EditCycleViewModel @Inject constructor(
     val useSmartForecastCycleLiveData = MutableLiveData(pref.useSmartForecastCycle)
     val ignoreIrregularCyclesLiveData = MutableLiveData(pref.ignoreIrregularCycles)
     private var spinnerInitialized = false
+    private var selectedCycleLength: String? = null
 
     val setSpinnerValueToAverageLiveData = SingleEventLiveData<String>()
     val updateAverageDataLiveData = SingleEventLiveData<Boolean>()
@@ -46,6 +47,7 @@ class EditCycleViewModel @Inject constructor(
         override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             val data = parent?.selectedItem as String
             Timber.e("On Item Selected, cycleLength: $data")
+            selectedCycleLength = data
             // The Spinner reports a selection when it is first populated, so the first callback is
             // skipped and only later selections count as the user's choice. Any such choice turns
             // off smart forecasting and saves the new length.
@@ -68,7 +70,7 @@ class EditCycleViewModel @Inject constructor(
             if (isChecked) {
                 // Re-arm the skip so the spinner moving to the average is not taken as a manual
                 // choice. Otherwise smart forecasting would switch itself straight back off.
-                spinnerInitialized = false
+                if (lengthCycle != selectedCycleLength) spinnerInitialized = false
                 setSpinnerValueToAverageLiveData.value = lengthCycle
             }
         }
@@ -96,7 +98,7 @@ class EditCycleViewModel @Inject constructor(
         if (pref.useSmartForecastCycle) {
             // Same skip as in the checkbox listener, so the spinner update does not count as a
             // user choice.
-            spinnerInitialized = false
+            if (lengthCycle != selectedCycleLength) spinnerInitialized = false
             setSpinnerValueToAverageLiveData.value = lengthCycle
         }
     }
