@@ -34,6 +34,9 @@ class EditMenstruationViewModel @Inject constructor(
     // Skips the selection event fired when the spinner gets its initial value
     private var spinnerInitialized = false
 
+    // Value most recently reported by the spinner
+    private var selectedLength: String? = null
+
     /**
      * Nulled in onCleared, so an updateUser call after that point saves locally but sends no
      * request.
@@ -117,6 +120,7 @@ class EditMenstruationViewModel @Inject constructor(
             // Requires a non-null parent whose selected item is a String, otherwise the cast
             // throws.
             val selectedItem = parent?.selectedItem as String
+            selectedLength = selectedItem
             // Only a selection after the first event counts as a manual choice. A manual choice
             // switches smart forecast off before the update is sent.
             if (spinnerInitialized) {
@@ -135,9 +139,9 @@ class EditMenstruationViewModel @Inject constructor(
     val useSmartForecastMenstruationCheckedListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
         pref.useSmartForecastMenstruation = isChecked
         if (isChecked) {
-            // Re-arms the skip so the next selection event neither turns smart forecast off nor
-            // sends an update.
-            spinnerInitialized = false
+            // Re-arms the skip when the spinner value will change, so the next selection event
+            // neither turns smart forecast off nor sends an update.
+            if (pref.user?.lengthMenstruationAverage != selectedLength) spinnerInitialized = false
             setSpinnerValueToAverageLiveData.value = pref.user?.lengthMenstruationAverage
         }
     }
