@@ -63,6 +63,7 @@ class HelpfulInformationAdapter(private var items: MutableList<HelpfulInformatio
             title.text = model.title
             // Rows are recycled, so the arrow is reset first. A selected row then turns from 0 to
             // 90 degrees over 350 ms.
+            arrow.animate().cancel()
             arrow.rotation = 0f
             if (itemInfo.isSelected) {
                 setupAlphaAnimation(description)
