@@ -44,7 +44,7 @@ class HelpfulInformationFragment : BaseFragment(), HelpfulInformationAdapter.OnH
     // Chinese content is chosen by the full locale (language and region), others by language only
     if (LocaleUtil.getSystemLocale(baseActivity).language == "zh"){
       // For example, this gives "zh_TW.json", while other languages give names like "de.json".
-      viewModel.getHelpful(LocaleUtil.getSystemLocale(baseActivity).toString() + ".json")
+      viewModel.getHelpful(LocaleUtil.getSystemLocale(baseActivity).let { it.language + (if (it.country.isEmpty()) "" else "_" + it.country) } + ".json")
     } else {
       viewModel.getHelpful(LocaleUtil.getSystemLocale(baseActivity).language + ".json")
     }
@@ -56,7 +56,7 @@ class HelpfulInformationFragment : BaseFragment(), HelpfulInformationAdapter.OnH
    */
   override fun onItemClick(pos: Int) {
     mAdapter?.let {
-      val item = it.getItems().get(pos)
+      val item = it.getItems().getOrNull(pos) ?: return
       item.isSelected = !item.isSelected
       it.notifyItemChanged(pos)
     }
