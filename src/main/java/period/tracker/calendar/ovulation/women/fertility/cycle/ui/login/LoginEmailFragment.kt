@@ -91,7 +91,7 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
         binding.fleEye.visibility = View.GONE
         // This screen reuses the flePassword field for email entry, so its input type, hint and
         // error text are replaced here.
-        binding.flePassword.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.flePassword.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.flePassword.setHint(R.string.email)
         binding.flePassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence, i: Int, i1: Int, i2: Int) {}
