@@ -84,7 +84,8 @@ class LoginPasswordFragment : BaseFragment() {
             fpPasswordForgot.visibility = View.VISIBLE
             fpGoogle.visibility = View.GONE
             fpLoginWith.visibility = View.GONE
-            fpPassword.transformationMethod = AsteriskPasswordTransformationMethod()
+            fpPassword.transformationMethod = if (viewModel.isShowPassword) null else AsteriskPasswordTransformationMethod()
+            if (viewModel.isShowPassword) fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.ic_eye))
             fpPassword.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
