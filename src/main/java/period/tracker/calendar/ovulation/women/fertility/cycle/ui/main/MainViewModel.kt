@@ -448,6 +448,11 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
                 })
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     init {
         disposable = CompositeDisposable()
         // advType starts at 0 so observers get a value before any response arrives.
