@@ -156,9 +156,9 @@ class MarkMenstruationViewModel @Inject internal constructor(
 
         addInDbList.addAll(symptomsList)
 
-        loading.value = true
         // Without a user, no request is made.
         if (appPref.user != null) {
+            loading.value = true
 
             disposable?.add(repository.updateDays(
                 "days.updateList",
@@ -242,6 +242,7 @@ class MarkMenstruationViewModel @Inject internal constructor(
             return
         }
         val len = dayList.size
+        var done = 0
         for (i in 0 until len) {
             disposable!!.add(Completable
                 .fromAction { dataBase.calendarDayDao().insertOrUpdate(dayList[i]) }
@@ -250,8 +251,8 @@ class MarkMenstruationViewModel @Inject internal constructor(
                 .subscribe(
                     {
                         // Each day is inserted by its own Completable. The saved flag and loading
-                        // flag are set when the item with the last index completes.
-                        if (i == dayList.size - 1) {
+                        // flag are set once every item has completed.
+                        if (++done == len) {
                             saved.value = true
                             loading.value = false
                         }
