@@ -60,6 +60,12 @@ class MoreFragmentContainer : DaggerFragment(),
         return inflater.inflate(R.layout.fragment_more_fragment_containe, container, false)
     }
 
+    override fun onDestroyView() {
+        webView?.let { (it.parent as? ViewGroup)?.removeView(it); it.destroy() }
+        webView = null
+        super.onDestroyView()
+    }
+
     override fun onCodePass() {
         childFragmentManager.beginTransaction()
             .replace(R.id.screenContainer, CodePassFragment())
@@ -127,7 +133,7 @@ class MoreFragmentContainer : DaggerFragment(),
                         if (i != 0) {
                             text.append('\n')
                         }
-                        text.append(requireContext().getText(getCategoryTitleIdForSymptom(item.type)).toString().replace('\n', 0.toChar())).append(": ")
+                        text.append(requireContext().getText(getCategoryTitleIdForSymptom(item.type)).toString().replace('\n', ' ')).append(": ")
                     }
                     text.append(requireContext().getText(item.idString).toString().replace('\n', ' '))
                     // Only the last symptom of the day ends with ".\n". Every other one is
@@ -188,7 +194,7 @@ class MoreFragmentContainer : DaggerFragment(),
     private fun sendEmail(file: Uri?) {
         try {
             val emailIntent = Intent(Intent.ACTION_SEND)
-            emailIntent.setType("plain/text")
+            emailIntent.setType("text/plain")
 
             if (file != null) {
                 emailIntent.putExtra(Intent.EXTRA_STREAM, file)
@@ -204,7 +210,7 @@ class MoreFragmentContainer : DaggerFragment(),
             // intent.
             for (resolveInfo in resInfoList) {
                 val packageName = resolveInfo.activityInfo.packageName
-                requireContext().grantUriPermission(packageName, file, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+                file?.let { requireContext().grantUriPermission(packageName, it, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION) }
             }
 
             startActivity(intentShooser)
