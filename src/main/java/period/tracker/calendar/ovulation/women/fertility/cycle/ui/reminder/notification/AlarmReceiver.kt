@@ -237,10 +237,10 @@ class AlarmReceiver() : BroadcastReceiver() {
                     // delivery does not shift the whole schedule.
                     oralContraceptives.dateNotification =
                         oralContraceptives.dateNotification + time
-                    alarm.setInexactRepeating(
-                        AlarmManager.RTC_WAKEUP,
-                        oralContraceptives.dateNotification, 86400000L, pIntent
-                    )
+                    val nextTime = oralContraceptives.dateNotification
+                    ctx.checkCanScheduleExactAlarmsAndInvoke {
+                        ctx.setExactAlarm(nextTime, pIntent, 0)
+                    }
                 } catch (e: Throwable) {
                     Timber.e(e, "Throwable: %s", e.message)
                 }
