@@ -68,7 +68,7 @@ class EmailSFragment : BaseFragment() {
         binding.fsSignUpGoogle.setOnClickListener { v: View? -> signIn() }
 
         binding.fsError.setText(R.string.email_sign_up_error)
-        binding.fsEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+        binding.fsEmail.setInputType(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
         binding.fsClose.setVisibility(View.GONE)
         binding.fsEmail.setHint(R.string.email)
 
@@ -138,7 +138,7 @@ class EmailSFragment : BaseFragment() {
                     binding.fpEnter.setVisibility(View.VISIBLE)
                     binding.fsError.setVisibility(View.VISIBLE)
                     binding.fsClose.setVisibility(View.VISIBLE)
-                    binding.fpEnter.setEnabled(false)
+                    binding.fpEnter.setEnabled(true)
                     binding.fsEmail.setBackgroundResource(R.drawable.code_error_bg)
                 }
             }
