@@ -86,6 +86,11 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
         countDownTimer?.cancel()
     }
 
+    override fun onStart() {
+        super.onStart()
+        countDownTimer?.start()
+    }
+
     override fun onDestroy() {
         e("SplashActivity#onDestroy")
         referrerClient?.endConnection()
@@ -161,6 +166,7 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
         if (setOf(Lifecycle.State.CREATED, Lifecycle.State.RESUMED).contains(lifecycle.currentState))
             binding.progress.setProgress(100)
         countDownTimer?.cancel()
+        countDownTimer = null
         adsManager.showAd()
     }
 
@@ -179,7 +185,10 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
                 binding.progress.visibility = View.GONE
                 referrerClient = InstallReferrerClient.newBuilder(this).build()
                 referrerClient?.startConnection(object : InstallReferrerStateListener {
+                    private var resultHandled = false
+
                     override fun onInstallReferrerSetupFinished(responseCode: Int) {
+                        resultHandled = true
                         when (responseCode) {
                             InstallReferrerResponse.OK -> {
                                 try {
@@ -188,6 +197,7 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
                                     viewModel.newApk(referrerUrl)
                                 } catch (e: Exception) {
                                     e(e)
+                                    openAdLoadIfNeeded()
                                 }
                             }
                             InstallReferrerResponse.FEATURE_NOT_SUPPORTED,
@@ -198,18 +208,20 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
                                     e(e)
                                 }
                             }
-                            else -> Unit
+                            else -> openAdLoadIfNeeded()
                         }
                     }
 
-                    // A disconnect falls back to the ad path, even after an OK result was already
+                    // A disconnect falls back to the ad path only when no setup result was
                     // handled.
                     override fun onInstallReferrerServiceDisconnected() {
-                        openAdLoadIfNeeded()
+                        if (!resultHandled) openAdLoadIfNeeded()
                     }
                 })
             } else openAdLoadIfNeeded()
         } catch (e: Exception) {
+            e(e)
+            startMainScreen()
         }
     }
 
@@ -263,6 +275,7 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
                     i++
                     binding.progress.progress = 100
                     e("CALL!!! onFinish")
+                    countDownTimer = null
                     // When showAd(true) returns false, nothing will trigger the ad-shown listener,
                     // so navigation happens here instead.
                     if (!adsManager.showAd(true))
@@ -308,12 +321,16 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
                         try {
                             startActivity(intent)
                         } catch (e: ActivityNotFoundException) {
-                            startActivity(
-                                Intent(
-                                    Intent.ACTION_VIEW,
-                                    Uri.parse(splash.updateUrl)
+                            try {
+                                startActivity(
+                                    Intent(
+                                        Intent.ACTION_VIEW,
+                                        Uri.parse(splash.updateUrl)
+                                    )
                                 )
-                            )
+                            } catch (e: ActivityNotFoundException) {
+                                e(e)
+                            }
                         }
                         // Navigation continues after the store link is opened, so the splash does
                         // not stay behind it; the other button also continues.
