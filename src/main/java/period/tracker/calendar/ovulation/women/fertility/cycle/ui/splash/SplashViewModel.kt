@@ -34,6 +34,11 @@ class SplashViewModel @Inject constructor(
 
     private var disposable = CompositeDisposable()
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
     /**
      * The debug flag and its uuid are cleared together.
      */
