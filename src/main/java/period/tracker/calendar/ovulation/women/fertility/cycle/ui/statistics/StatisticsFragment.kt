@@ -75,11 +75,12 @@ class StatisticsFragment : BaseFragment() {
             override fun onValueSelected(e: Entry, h: Highlight) {
                 val temp = e.y.toString()
                 // e.x is the list position the entry was built with in the weightLive observer. It
-                // is used directly as an index into viewModel.pday.
+                // is mapped back to an index into viewModel.pday, mirrored in RTL locales.
+                val index = if (isRtl()) viewModel.pday.lastIndex - e.x.toInt() else e.x.toInt()
                 val time = DateUtils.formatDateRange(
                     baseActivity as Context?,
-                    viewModel.pday[e.x.toInt()].date.time,
-                    viewModel.pday[e.x.toInt()].date.time, (DateUtils.FORMAT_SHOW_DATE or
+                    viewModel.pday[index].date.time,
+                    viewModel.pday[index].date.time, (DateUtils.FORMAT_SHOW_DATE or
                             DateUtils.FORMAT_SHOW_YEAR)
                 )
                 binding.sfSelectWeight.text =
@@ -94,11 +95,12 @@ class StatisticsFragment : BaseFragment() {
             override fun onValueSelected(e: Entry, h: Highlight) {
                 val temp = e.y.toString()
                 // Same scheme as the weight chart: e.x is the position from the tempLive observer,
-                // used as an index into viewModel.tDay.
+                // mapped back to an index into viewModel.tDay.
+                val index = if (isRtl()) viewModel.tDay.lastIndex - e.x.toInt() else e.x.toInt()
                 val time = DateUtils.formatDateRange(
                     baseActivity as Context?,
-                    viewModel.tDay[e.x.toInt()].date.time,
-                    viewModel.tDay[e.x.toInt()].date.time, (DateUtils.FORMAT_SHOW_DATE or
+                    viewModel.tDay[index].date.time,
+                    viewModel.tDay[index].date.time, (DateUtils.FORMAT_SHOW_DATE or
                             DateUtils.FORMAT_SHOW_YEAR)
                 )
                 binding.sfSelectTemp.text = String.format("%s, %s", temp, time)
@@ -158,6 +160,9 @@ class StatisticsFragment : BaseFragment() {
         val l: Legend = chart.legend
         l.isEnabled = false
     }
+
+    private fun isRtl(): Boolean =
+        TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL
 
     fun setData(dataVals: ArrayList<Entry>, chart: LineChart) {
 
@@ -296,6 +301,7 @@ class StatisticsFragment : BaseFragment() {
             }
 
             binding.chart1.axisLeft.valueFormatter = MyYAxisValueFormatter(weightType)
+            binding.chart1.axisRight.valueFormatter = MyYAxisValueFormatter(weightType)
 
             setData(values, binding.chart1)
             // Runs after setData because the limit is taken relative to the x range of the data
@@ -355,6 +361,7 @@ class StatisticsFragment : BaseFragment() {
             }
 
             binding.chartTemp.axisLeft.valueFormatter = MyYAxisValueFormatter(basalType)
+            binding.chartTemp.axisRight.valueFormatter = MyYAxisValueFormatter(basalType)
             setData(values, binding.chartTemp)
             binding.chartTemp.setVisibleXRangeMaximum(6f)
 
