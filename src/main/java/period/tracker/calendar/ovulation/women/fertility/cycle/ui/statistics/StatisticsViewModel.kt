@@ -43,6 +43,12 @@ class StatisticsViewModel @Inject constructor(
     var pday: List<CalendarDay> = ArrayList<CalendarDay>()
     var tDay: List<CalendarDay> = ArrayList<CalendarDay>()
     private var disposable: CompositeDisposable? = CompositeDisposable()
+    private var pendingLoads = 0
+
+    private fun finishLoad() {
+        pendingLoads--
+        if (pendingLoads <= 0) loading.value = false
+    }
 
     /**
      * Reading each property starts its query. The three queries run concurrently and share the
@@ -123,6 +129,7 @@ class StatisticsViewModel @Inject constructor(
     val redDays: Unit
         get() {
             Timber.e("Get red Days CALLED")
+            pendingLoads++
             loading.value = true
             val calendarSubscription =
                 myDataBase.calendarDayDao().getAllRedDays()
@@ -152,11 +159,11 @@ class StatisticsViewModel @Inject constructor(
                             }
                             calculateAverageMenstruation(dayss)
                             listRedMutableLiveData.setValue(dayss)
-                            loading.value = false
+                            finishLoad()
                         }
 
                         override fun onError(e: Throwable) {
-                            loading.value = false
+                            finishLoad()
                         }
                     })
             // disposable is null after onCleared, so reading these properties afterwards throws.
@@ -165,6 +172,7 @@ class StatisticsViewModel @Inject constructor(
 
     val allWeightyDays: Unit
         get() {
+            pendingLoads++
             loading.value = true
             val calendarSubscription =
                 myDataBase.calendarDayDao().getAllWeightyDays()
@@ -177,11 +185,11 @@ class StatisticsViewModel @Inject constructor(
                                 pday = dayList
                                 weightLive.setValue(dayList)
                             }
-                            loading.value = false
+                            finishLoad()
                         }
 
                         override fun onError(e: Throwable) {
-                            loading.value = false
+                            finishLoad()
                         }
                     })
             disposable!!.add(calendarSubscription)
@@ -189,6 +197,7 @@ class StatisticsViewModel @Inject constructor(
 
     val allTempDays: Unit
         get() {
+            pendingLoads++
             loading.value = true
             val calendarSubscription =
                 myDataBase.calendarDayDao().getAllTempDays()
@@ -201,11 +210,11 @@ class StatisticsViewModel @Inject constructor(
                                 tDay = dayList
                                 tempLive.setValue(dayList)
                             }
-                            loading.value = false
+                            finishLoad()
                         }
 
                         override fun onError(e: Throwable) {
-                            loading.value = false
+                            finishLoad()
                         }
                     })
             disposable!!.add(calendarSubscription)
