@@ -94,7 +94,8 @@ class EmailFragment : BaseFragment() {
             baseActivity.startActivity(intent)
         }
         binding.fsError.setText(R.string.email_sign_up_error)
-        binding.fsEmail.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.fsEmail.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         binding.fsClose.visibility = View.GONE
         binding.fsEmail.setHint(R.string.email)
 
