@@ -400,9 +400,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
    @Override
    public void onActivityDestroyed(Activity activity) {
       Activity current = this.currentActivity;
-      // This compares classes, not instances. A destroyed activity clears currentActivity whenever
-      // the current one is of the same class.
-      if (Objects.equals(current != null ? current.getClass() : null, activity.getClass())) {
+      // This compares instances. A destroyed activity clears currentActivity only when it is the
+      // current one.
+      if (Objects.equals(current, activity)) {
          this.currentActivity = null;
       }
       AppLog.tree.debug("AFTER onActivityDestroyed currentActivity = " + this.currentActivity);
