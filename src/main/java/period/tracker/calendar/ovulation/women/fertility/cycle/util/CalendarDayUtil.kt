@@ -380,7 +380,10 @@ object CalendarDayUtil {
         dob.set(year, month, day)
         var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
         // Lowers the year difference when this year's birthday has not yet come.
-        if (today.get(Calendar.DAY_OF_YEAR) < dob.get(Calendar.DAY_OF_YEAR)) {
+        if (today.get(Calendar.MONTH) < dob.get(Calendar.MONTH) ||
+            (today.get(Calendar.MONTH) == dob.get(Calendar.MONTH) &&
+                    today.get(Calendar.DAY_OF_MONTH) < dob.get(Calendar.DAY_OF_MONTH))
+        ) {
             age--
         }
         return age
