@@ -373,7 +373,7 @@ public final class MonthlyUtils {
 
         //RANDOM DAY FOR BEFORE OVULATION
         int afterDay = (int) (Math.random() * 6) + 1;
-        int randomHour = (int) (Math.random() * 22) + 10;
+        int randomHour = (int) (Math.random() * 14) + 10;
 
         // afterDay is 1 to 6. The announced chance day lies that many entries before the first
         // type-12 entry.
@@ -413,7 +413,7 @@ public final class MonthlyUtils {
 
         //RANDOM DAY FOR AFTER OVULATION
         afterDay = (int) (Math.random() * 3) + 1;
-        randomHour = (int) (Math.random() * 22) + 10;
+        randomHour = (int) (Math.random() * 14) + 10;
         timeNotify = -1;
         // The target here is 1 to 3 entries after the first type-12 entry.
         for (int i = 0; i < red.size(); i++) {
@@ -450,7 +450,7 @@ public final class MonthlyUtils {
         }
 
         //CREATE NORMAL DAY AFTER MENSTRUATION
-        randomHour = (int) (Math.random() * 22) + 10;
+        randomHour = (int) (Math.random() * 14) + 10;
         timeNotify = -1;
         for (int i = 0; i < red.size(); i++) {
             if (red.get(i) != null && red.get(i).getType() == 12) {
@@ -494,7 +494,7 @@ public final class MonthlyUtils {
         afterDay = (int) (Math.random() * 7) + 2;
         // A value of 0 to 6, plus 2, plus 6 gives 8 to 14 entries after the first type-12 entry.
         afterDay += 6;
-        randomHour = (int) (Math.random() * 22) + 10;
+        randomHour = (int) (Math.random() * 14) + 10;
         timeNotify = -1;
         for (int i = 0; i < red.size(); i++) {
             if (red.get(i) != null && red.get(i).getType() == 12) {
