@@ -63,7 +63,7 @@ class NewAppWidget : AppWidgetProvider() {
         } else {
             // Any locale not starting on Sunday is treated as Monday-first: Wednesday (4) adds -2
             // and lands on Monday (2).
-            weekCalendar.add(Calendar.DAY_OF_WEEK, -todayDay + 2)
+            weekCalendar.add(Calendar.DAY_OF_WEEK, -((todayDay + 5) % 7))
         }
 
         val weekDays = mutableListOf<CalendarDay>()
@@ -399,7 +399,7 @@ private fun setNumDays(views: RemoteViews, weekList: List<CalendarDay>) {
   // Rolls back to the first day of the current week; for Wednesday (DAY_OF_WEEK 4) with Sunday
   // first this adds -3, giving Sunday.
   if (firstDayOfWeek == Calendar.SUNDAY) currentDate.add(Calendar.DAY_OF_WEEK, -currentDayOfWeek + 1)
-  else currentDate.add(Calendar.DAY_OF_WEEK, -currentDayOfWeek + 2)
+  else currentDate.add(Calendar.DAY_OF_WEEK, -((currentDayOfWeek + 5) % 7))
   val df: DateFormat = SimpleDateFormat("dd")
   val nums: MutableList<String> = ArrayList()
   for (i in 0..6) {
