@@ -61,16 +61,16 @@ class UpdateDaysWorker(context: Context, params: WorkerParameters) :
         val appContext: Context = applicationContext
 
         if (isNetworkAvailable(appContext)) {
-            val token = mAppPref.user!!.deviceId
-            val hash = mAppPref.user!!.deviceHash
+            val user = mAppPref.user ?: return Single.just(Result.success())
+            val token = user.deviceId
+            val hash = user.deviceHash
 
-            // Any error from the request becomes failure(), so WorkManager does not retry it, and
-            // the changes are not queued locally.
+            // Any error from the request becomes retry(), so WorkManager runs the request again later.
             return repository.updateDays("days.updateList", token, hash,
                 deleteList.toMutableList(), updateList.toMutableList())
                 .doOnSuccess { it.resp }
                 .map{Result.success()}
-                .onErrorReturn { Result.failure() }
+                .onErrorReturn { Result.retry() }
         }
         else {
             // No connection: store the changes locally so they can be synced later
@@ -78,13 +78,10 @@ class UpdateDaysWorker(context: Context, params: WorkerParameters) :
             // Sync flag 0 marks an update and 1 marks a delete.
             for (calendarDay in updateList) syncDayList.add(SyncCalendarDay(calendarDay.id, 0))
             for (id in deleteList) syncDayList.add(SyncCalendarDay(id, 1))
-            // The insert runs right here, because subscribe() is called while the argument to
-            // Single.just is built. It does not wait for the returned Single to be subscribed. The
-            // Disposable it yields is disposed once the Single emits.
-            return Single.just(Completable.fromAction { myDataBase.syncCalendarDayDao().insert(syncDayList) }
-                .subscribe())
-                .doOnSuccess { it.dispose() }
-                .map { Result.success() }
+            // The insert runs when the returned Single is subscribed, and any error it throws
+            // becomes failure().
+            return Completable.fromAction { myDataBase.syncCalendarDayDao().insert(syncDayList) }
+                .toSingleDefault(Result.success())
                 .onErrorReturn { Result.failure() }
         }
     }
