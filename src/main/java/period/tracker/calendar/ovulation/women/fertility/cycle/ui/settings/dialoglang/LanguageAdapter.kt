@@ -21,11 +21,13 @@ class LanguageAdapter(
 
         /**
          * The listener is set once per holder and reads the position at click time, so recycled
-         * holders report their current row. That value may be NO_POSITION.
+         * holders report their current row. A tap while the list is relaid out, when that value
+         * is NO_POSITION, is ignored.
          */
         init {
             binding.root.setOnClickListener {
-                listener.onItemClick(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) listener.onItemClick(position)
             }
         }
 
