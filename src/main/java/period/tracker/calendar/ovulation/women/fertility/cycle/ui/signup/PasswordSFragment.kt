@@ -59,7 +59,8 @@ class PasswordSFragment : BaseFragment() {
         binding.fpGoogle.visibility = View.GONE
         binding.fpLoginWith.visibility = View.GONE
 
-        binding.fpPassword.transformationMethod = AsteriskPasswordTransformationMethod()
+        binding.fpPassword.transformationMethod = if (viewModel.isShowPassword) null else AsteriskPasswordTransformationMethod()
+        binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity as Context, if (viewModel.isShowPassword) R.drawable.ic_eye else R.drawable.ic_eye_close))
         binding.fpPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,

@@ -60,7 +60,8 @@ class PasswordFragment : BaseFragment() {
         // The Google and login-with views in this layout are not used on this step.
         binding.fpGoogle.visibility = View.GONE
         binding.fpLoginWith.visibility = View.GONE
-        binding.fpPassword.transformationMethod = AsteriskPasswordTransformationMethod()
+        binding.fpPassword.transformationMethod = if (viewModel.isShowPassword) null else AsteriskPasswordTransformationMethod()
+        binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, if (viewModel.isShowPassword) R.drawable.ic_eye else R.drawable.ic_eye_close))
         binding.fpPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
