@@ -81,7 +81,10 @@ class EditAccountTest {
         val run = AppLauncher().launch().signUp().editProfile()
         val before = run.user!!.deviceHash
         run.click(R.id.feu_password_change).type(R.id.fp_password, "secret1").click(R.id.fp_next)
-        run.type(R.id.fp_password, "secret2").click(R.id.fp_next).type(R.id.fp_password, "secret2").click(R.id.fp_next)
+        run.type(R.id.fp_password, "secret2").click(R.id.fp_next)
+        // The repeat screen waits for the password to be typed again.
+        assertFalse(run.enabled(R.id.fp_next))
+        run.type(R.id.fp_password, "secret2").click(R.id.fp_next)
 
         assertTrue(run.screen() is SuccessFragment)
         assertEquals(run.string(R.string.success_password_chang), run.text(R.id.sf_title))

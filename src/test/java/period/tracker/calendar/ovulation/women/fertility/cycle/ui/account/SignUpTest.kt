@@ -11,6 +11,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.AppLauncher
 import period.tracker.calendar.ovulation.women.fertility.cycle.R
 import period.tracker.calendar.ovulation.women.fertility.cycle.call
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.login.LoginActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.signup.SignUpActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.step.signup.EmailFragment
@@ -68,6 +69,17 @@ class SignUpTest {
         assertEquals("5", account["length_menstruation"].asString)
         assertEquals("bea@example.org", run.user!!.email)
         assertNull(prefs.datebirth)
+    }
+
+    @Test
+    fun aTakenEmailOnTheSignUpScreenLeadsToTheLogIn() {
+        val run = AppLauncher().launch().onboard()
+        run.server.call("account.register", "mail" to "bea@example.org", "pass" to "secret1", "name" to "Bea")
+        run.launch().click(R.id.flr_sign_up).type(R.id.fsEmail, "bea@example.org").click(R.id.fsNext)
+        assertEquals(run.string(R.string.email_sign_up_error), run.text(R.id.fsError))
+
+        run.click(R.id.fpEnter)
+        assertEquals(LoginActivity::class.java, run.current.javaClass)
     }
 
     @Test

@@ -95,6 +95,8 @@ class PregnancyTest {
 
         run.click(R.id.dfDeletePregnancy).clickInDialog(R.id.dialog_ok)
         assertEquals(listOf(0, 0, 0), pregnancy(10))
+        // Pregnancy mode stays on with no ongoing pregnancy: the main screen marks periods again.
+        assertEquals(1, prefs.pregnancyMode)
         assertTrue(run.current.isFinishing)
     }
 

@@ -26,6 +26,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.serverWith
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.buy.BuyFragment
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainViewModel
+import period.tracker.calendar.ovulation.women.fertility.cycle.ui.splash.SplashActivity
 
 @RunWith(RobolectricTestRunner::class)
 class AdsPurchaseTest {
@@ -89,6 +90,16 @@ class AdsPurchaseTest {
         assertFalse(run.current.isFinishing)
         run.back()
         assertTrue(run.current.isFinishing)
+    }
+
+    @Test
+    fun leavingTheSplashWhileItWaitsForTheAdStillLeadsToTheMainScreen() {
+        val (run, foreground) = adsOn()
+        // Started again, and left within its first second of waiting for the open ad.
+        run.launch(quietMillis = 300)
+        assertEquals(SplashActivity::class.java, run.current.javaClass)
+        foreground.leaveAndReturn().waitFor { run.current is MainActivity }
+        assertEquals(MainActivity::class.java, run.current.javaClass)
     }
 
     @Test

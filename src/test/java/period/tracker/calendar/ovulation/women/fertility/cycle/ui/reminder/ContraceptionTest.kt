@@ -152,5 +152,6 @@ class ContraceptionTest {
         model.setImplant(3, date.format(inserted), "09:00", "Implant")
         model.saveCurrentContraceptives(app)
         assertEquals(plusYears(inserted + 9 * 3_600_000, 3), alarm(5)!!.triggerAtMs)
+        assertNull(alarm(44)) // the thread check went with the IUD
     }
 }
