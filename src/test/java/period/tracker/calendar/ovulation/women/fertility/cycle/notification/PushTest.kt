@@ -19,7 +19,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Devic
 import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** J29: push messages become notifications; a new token goes to the server. */
+/** Push messages become notifications; a new token goes to the server. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @Test

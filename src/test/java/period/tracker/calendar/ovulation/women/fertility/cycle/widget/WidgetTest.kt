@@ -21,7 +21,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.symptoms.SymptomsActivity
 import java.util.Calendar
 
-/** J28: the home-screen widget. */
+/** The home-screen widget. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     @Test

@@ -20,7 +20,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.text
 import java.util.Calendar
 
-/** J24 automatic cycle notifications (types 20–25) and J25 the engagement notification (type 26). */
+/** Automatic cycle notifications (types 20–25) and the engagement notification (type 26). */
 @RunWith(RobolectricTestRunner::class)
 class AutoNotificationTest {
     @get:Rule

@@ -17,7 +17,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.menst
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-/** J26: after BOOT_COMPLETED, DeviceBootReceiver sets the same alarms again. */
+/** After BOOT_COMPLETED, DeviceBootReceiver sets the same alarms again. */
 @RunWith(RobolectricTestRunner::class)
 class BootTest {
     @Test

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-/** J23: contraception reminders for each type. */
+/** Contraception reminders for each type. */
 @RunWith(RobolectricTestRunner::class)
 class ContraceptionTest {
     @get:Rule

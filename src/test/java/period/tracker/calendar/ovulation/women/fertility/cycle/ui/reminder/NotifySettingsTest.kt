@@ -18,7 +18,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Devic
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.today.CustomAnalogCalendar
 import java.util.Calendar
 
-/** J27: notification settings: system notifications, show ovulation, show chance of pregnancy. */
+/** Notification settings: system notifications, show ovulation, show chance of pregnancy. */
 @RunWith(RobolectricTestRunner::class)
 class NotifySettingsTest {
     /**

@@ -23,7 +23,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.scheduleReminders
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.text
 
-/** J22: period start, period end and ovulation reminders. */
+/** Period start, period end and ovulation reminders. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
     @Test
