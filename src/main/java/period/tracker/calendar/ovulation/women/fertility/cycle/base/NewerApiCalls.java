@@ -14,7 +14,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActiv
  * LocaleList needs 24 and getSystemService(Class) needs 23, so callers must check the SDK level
  * first.
  */
-public final class BaseApplication$$ExternalSyntheticApiModelOutline0 {
+public final class NewerApiCalls {
   public static NotificationChannel createNotificationChannel(
       String id, CharSequence name, int importance) {
     return new NotificationChannel(id, name, importance);

@@ -1,1 +1,0 @@
-package period.tracker.calendar.ovulation.women.fertility.cycle.ads
