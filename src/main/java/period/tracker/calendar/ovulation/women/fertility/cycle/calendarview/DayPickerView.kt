@@ -75,12 +75,12 @@ class DayPickerView @JvmOverloads constructor(context: Context, attrs: Attribute
             calendar.set(Calendar.YEAR, 2018)
 
             // Attribute indices within R.styleable.DayPickerView
-            val firstMonth = typedArray.getInt(13, calendar.get(Calendar.MONTH) % 12)
+            val firstMonth = typedArray.getInt(R.styleable.DayPickerView_firstMonth, calendar.get(Calendar.MONTH) % 12)
 
             // Attribute 18 shifts the default last month. With neither attribute set, both first
             // and last month are January.
-            val num = typedArray.getInt(18, 0)
-            val lastMonth = typedArray.getInt(17, calendar.get(Calendar.MONTH) + num)
+            val num = typedArray.getInt(R.styleable.DayPickerView_numMonth, 0)
+            val lastMonth = typedArray.getInt(R.styleable.DayPickerView_lastMonth, calendar.get(Calendar.MONTH) + num)
             val monthDisplayCount = getItemCount(firstMonth, lastMonth, calendar)
 
             val items: List<CalendarModel>
@@ -124,13 +124,13 @@ class DayPickerView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         Timber.e("CALENDAR: $calendar")
 
-        val firstMonth = typedArray.getInt(13, calendar.get(Calendar.MONTH) % 12)
+        val firstMonth = typedArray.getInt(R.styleable.DayPickerView_firstMonth, calendar.get(Calendar.MONTH) % 12)
         Timber.e("FIRST MONTH: $firstMonth")
 
-        val num = typedArray.getInt(18, 0)
+        val num = typedArray.getInt(R.styleable.DayPickerView_numMonth, 0)
         Timber.e("NUM: $num")
 
-        val lastMonth = typedArray.getInt(17, calendar.get(Calendar.MONTH) + num)
+        val lastMonth = typedArray.getInt(R.styleable.DayPickerView_lastMonth, calendar.get(Calendar.MONTH) + num)
         Timber.e("LAST MONTH: $lastMonth")
 
         val monthDisplayCount = getItemCount(firstMonth, lastMonth, calendar)

@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import period.tracker.calendar.ovulation.women.fertility.cycle.R;
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay;
 
 import timber.log.Timber;
@@ -42,13 +43,13 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
     calendar.set(Calendar.YEAR, 2018);
 
     // Attribute 13 overrides the first month; the default is January (0).
-    this.firstMonth = typedArray.getInt(13, calendar.get(Calendar.MONTH) % MONTHS_IN_YEAR);
+    this.firstMonth = typedArray.getInt(R.styleable.DayPickerView_firstMonth, calendar.get(Calendar.MONTH) % MONTHS_IN_YEAR);
 
     selectedDays = new HashSet<>();
 
     // Attribute 10 turns on selection mode. selectedDays then becomes the first model's own set,
     // so edits show up in that model too.
-    this.isSelected = typedArray.getBoolean(10, false);
+    this.isSelected = typedArray.getBoolean(R.styleable.DayPickerView_daySelected, false);
     if (isSelected && items.get(0).monthlyDays != null) {
       selectedDays = items.get(0).monthlyDays;
     }
@@ -64,8 +65,8 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemType) {
-    SimpleMonthView rAdapter = new SimpleMonthView(mContext, typedArray);
-    return new ViewHolder(rAdapter, this);
+    SimpleMonthView monthView = new SimpleMonthView(mContext, typedArray);
+    return new ViewHolder(monthView, this);
   }
 
   private CalendarDay selectedDay;
@@ -112,7 +113,7 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
 
   protected void init() {
     // Attribute 9 selects today when the adapter is built.
-    if (typedArray.getBoolean(9, false)) {
+    if (typedArray.getBoolean(R.styleable.DayPickerView_currentDaySelected, false)) {
       final CalendarDay today = new CalendarDay(System.currentTimeMillis());
       onDayTapped(today);
     }

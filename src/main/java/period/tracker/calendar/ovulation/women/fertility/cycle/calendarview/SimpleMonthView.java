@@ -16,13 +16,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
+import period.tracker.calendar.ovulation.women.fertility.cycle.R;
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.CalendarDay;
 
 /**
  * One month of DayPickerView: the month title, then a 7-column grid of day numbers. A day is drawn
  * on a circle in the colour of its type (period, fertile, ovulation, pregnancy, ...), lighter for
  * predicted days after today; the selected day gets a ring. Colours and sizes come from the
- * DayPickerView attributes, read by index like SimpleMonthAdapter does.
+ * DayPickerView attributes.
  */
 public class SimpleMonthView extends View {
 
@@ -72,35 +73,34 @@ public class SimpleMonthView extends View {
     float density = context.getResources().getDisplayMetrics().density;
     float scaled = context.getResources().getDisplayMetrics().scaledDensity;
 
-    // Indices within R.styleable.DayPickerView
-    headerHeight = typedArray.getDimensionPixelSize(16, (int) (50 * density));
-    int calendarHeight = typedArray.getDimensionPixelSize(0, (int) (320 * density));
+    headerHeight = typedArray.getDimensionPixelSize(R.styleable.DayPickerView_headerMonthHeight, (int) (50 * density));
+    int calendarHeight = typedArray.getDimensionPixelSize(R.styleable.DayPickerView_calendarHeight, (int) (320 * density));
     rowHeight = (calendarHeight - headerHeight) / DEFAULT_NUM_ROWS;
-    dayRadius = typedArray.getDimensionPixelSize(24, (int) (16 * density));
+    dayRadius = typedArray.getDimensionPixelSize(R.styleable.DayPickerView_selectedDayRadius, (int) (16 * density));
 
-    colorCurrentDay = typedArray.getColor(1, Color.parseColor("#FF6880"));
-    colorSelectedDayText = typedArray.getColor(7, Color.WHITE);
-    colorNormalDayText = typedArray.getColor(8, Color.parseColor("#6E8093"));
-    greenDayColor = typedArray.getColor(14, Color.parseColor("#3DB39E"));
-    greenFutureColor = typedArray.getColor(15, Color.parseColor("#A6DDD3"));
-    ovulationDayColor = typedArray.getColor(19, Color.parseColor("#2F80C9"));
-    ovulationFutureColor = typedArray.getColor(20, Color.parseColor("#9CC3E8"));
-    pregnancyDayColor = typedArray.getColor(21, Color.parseColor("#9575CD"));
-    redDayColor = typedArray.getColor(22, Color.parseColor("#FF6880"));
-    redFutureColor = typedArray.getColor(23, Color.parseColor("#FFB8C3"));
-    yellowDayColor = typedArray.getColor(28, Color.parseColor("#F2B233"));
+    colorCurrentDay = typedArray.getColor(R.styleable.DayPickerView_colorCurrentDay, Color.parseColor("#FF6880"));
+    colorSelectedDayText = typedArray.getColor(R.styleable.DayPickerView_colorSelectedDayText, Color.WHITE);
+    colorNormalDayText = typedArray.getColor(R.styleable.DayPickerView_colorTextNormalDay, Color.parseColor("#6E8093"));
+    greenDayColor = typedArray.getColor(R.styleable.DayPickerView_greenDayColorBg, Color.parseColor("#3DB39E"));
+    greenFutureColor = typedArray.getColor(R.styleable.DayPickerView_greenFutureColorBg, Color.parseColor("#A6DDD3"));
+    ovulationDayColor = typedArray.getColor(R.styleable.DayPickerView_ovulationDayColorBg, Color.parseColor("#2F80C9"));
+    ovulationFutureColor = typedArray.getColor(R.styleable.DayPickerView_ovulationFutureColorBg, Color.parseColor("#9CC3E8"));
+    pregnancyDayColor = typedArray.getColor(R.styleable.DayPickerView_pregnancyDayColorBg, Color.parseColor("#9575CD"));
+    redDayColor = typedArray.getColor(R.styleable.DayPickerView_redDayColorBg, Color.parseColor("#FF6880"));
+    redFutureColor = typedArray.getColor(R.styleable.DayPickerView_redFutureColorBg, Color.parseColor("#FFB8C3"));
+    yellowDayColor = typedArray.getColor(R.styleable.DayPickerView_yellowDayColorBg, Color.parseColor("#F2B233"));
 
-    monthTitlePaint.setColor(typedArray.getColor(3, Color.parseColor("#6E8093")));
-    monthTitlePaint.setTextSize(typedArray.getDimensionPixelSize(27, (int) (16 * scaled)));
+    monthTitlePaint.setColor(typedArray.getColor(R.styleable.DayPickerView_colorMonthName, Color.parseColor("#6E8093")));
+    monthTitlePaint.setTextSize(typedArray.getDimensionPixelSize(R.styleable.DayPickerView_textSizeMonth, (int) (16 * scaled)));
     monthTitlePaint.setTypeface(Typeface.DEFAULT_BOLD);
     monthTitlePaint.setTextAlign(Paint.Align.CENTER);
 
-    dayNumberPaint.setTextSize(typedArray.getDimensionPixelSize(25, (int) (14 * scaled)));
+    dayNumberPaint.setTextSize(typedArray.getDimensionPixelSize(R.styleable.DayPickerView_textSizeDay, (int) (14 * scaled)));
     dayNumberPaint.setTextAlign(Paint.Align.CENTER);
 
     selectedPaint.setStyle(Paint.Style.STROKE);
     selectedPaint.setStrokeWidth(2 * density);
-    selectedPaint.setColor(typedArray.getColor(6, Color.parseColor("#74879B")));
+    selectedPaint.setColor(typedArray.getColor(R.styleable.DayPickerView_colorSelectedDayBackground, Color.parseColor("#74879B")));
   }
 
   public void setOnDayClickListener(OnDayClickListener onDayClickListener) {
