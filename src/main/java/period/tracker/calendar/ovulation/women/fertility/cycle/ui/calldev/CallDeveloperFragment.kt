@@ -8,7 +8,6 @@ import android.util.Patterns
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
@@ -35,7 +34,7 @@ class CallDeveloperFragment : BaseFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		// Obtained from the host activity's store rather than this fragment's, so it is shared with
 		// other fragments of the activity; subject and text start empty with each new view.
-		viewModel = ViewModelProviders.of(baseActivity as FragmentActivity, viewModelFactory)
+		viewModel = ViewModelProviders.of(baseActivity, viewModelFactory)
 			.get(CallDeveloperViewModel::class.java)
 		viewModel.setTheme("")
 		viewModel.setText("")

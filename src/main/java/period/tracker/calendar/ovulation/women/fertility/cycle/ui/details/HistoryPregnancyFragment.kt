@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -33,7 +32,7 @@ class HistoryPregnancyFragment : BaseFragment(), OnHistoryPregnancyAdapterListen
         super.onCreate(savedInstanceState)
         // Scoped to the activity, so every fragment of that activity shares this ViewModel and its
         // LiveData state.
-        viewModel = ViewModelProvider(baseActivity as ViewModelStoreOwner, viewModelFactory as ViewModelProvider.Factory)[DetailsViewModel::class.java]
+        viewModel = ViewModelProvider(baseActivity, viewModelFactory)[DetailsViewModel::class.java]
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

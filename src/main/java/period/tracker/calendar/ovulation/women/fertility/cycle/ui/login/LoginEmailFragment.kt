@@ -1,6 +1,5 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.login
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +10,6 @@ import android.util.Patterns
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -66,7 +64,7 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
         // the forgot-password flag outlive this fragment and are shared with any fragment that
         // gets LoginViewModel from the same activity.
         viewModel = ViewModelProvider(
-            baseActivity as ViewModelStoreOwner,
+            baseActivity,
             viewModelFactory
         )[LoginViewModel::class.java]
 
@@ -78,7 +76,7 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         observableViewModel()
-        binding.fleEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, R.drawable.ic_close_red))
+        binding.fleEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.ic_close_red))
         if (viewModel.isForgotPass) {
             binding.fleTitle.setText(R.string.email_forgot)
             (baseActivity as LoginActivity?)!!.setActionBarTitle(getString(R.string.title_forgot_password))
@@ -123,8 +121,8 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
                 // Network failures get a localized message. Any other failure shows the raw status
                 // code.
                 if(e.statusCode == CommonStatusCodes.NETWORK_ERROR)
-                    DialogUtil.getInstance().showErrorDialog(baseActivity as Activity, getString(R.string.error_network_conn))
-                else DialogUtil.getInstance().showErrorDialog(baseActivity as Activity, "signInResult:failed code=" + e.statusCode)
+                    DialogUtil.getInstance().showErrorDialog(baseActivity, getString(R.string.error_network_conn))
+                else DialogUtil.getInstance().showErrorDialog(baseActivity, "signInResult:failed code=" + e.statusCode)
             }
         }
     }
@@ -142,7 +140,7 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
             R.id.fle_eye -> binding.flePassword.setText("")
             R.id.fle_google -> signIn()
             // As the welcome screen's sign-up: users who already entered their cycle data skip the steps
-            R.id.fle_sign_up -> baseActivity!!.startActivity(Intent(activity,
+            R.id.fle_sign_up -> baseActivity.startActivity(Intent(activity,
                 if (viewModel.mAppPref.getLengthMenstruationAverage() != null) SignUpActivity::class.java
                 else StepActivity::class.java))
         }
@@ -192,7 +190,7 @@ class LoginEmailFragment : BaseFragment(), View.OnClickListener {
             .requestEmail()
             .build()
 
-        googleSignInClient = GoogleSignIn.getClient(baseActivity as Activity, gso)
+        googleSignInClient = GoogleSignIn.getClient(baseActivity, gso)
     }
 
     private fun signIn() {

@@ -1,6 +1,5 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.more
 
-import android.app.Activity
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -217,7 +216,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
         } else {
             DialogUtil.getInstance()
                 .createCustomDialog(
-                    baseActivity as Activity,
+                    baseActivity,
                     R.string.pregnancy_mode_text,
                     true,
                     {
@@ -333,12 +332,12 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
                     if (it)
                         DialogUtil.getInstance()
                             .createExitDialog(
-                                baseActivity as Activity,
+                                baseActivity,
                                 getString(R.string.exit_no_save_text) + "\n" + getString(R.string.confirm_exit)
                             ) { viewModel.logout() }
                     else
                         DialogUtil.getInstance()
-                            .createExitDialog(baseActivity as Activity, null) { viewModel.logout() }
+                            .createExitDialog(baseActivity, null) { viewModel.logout() }
                 }
             }
         )
@@ -381,7 +380,7 @@ class MoreFragment : BaseFragment(), View.OnClickListener {
                 if (it) {
                     DialogUtil.getInstance()
                         .createCustomDialog(
-                            baseActivity as Activity,
+                            baseActivity,
                             R.string.pregnancy_mark_menst_text,
                             true,
                             {

@@ -57,7 +57,7 @@ class EmailSFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to the host activity, not this fragment, so NameSFragment gets the same
         // SignUpViewModel and sees the email entered here.
-        viewModel = ViewModelProvider(baseActivity!!, viewModelFactory).get(
+        viewModel = ViewModelProvider(baseActivity, viewModelFactory).get(
             SignUpViewModel::class.java
         )
         observableViewModel()
@@ -151,7 +151,7 @@ class EmailSFragment : BaseFragment() {
         // enter it again.
         intent.putExtra("login", true)
         intent.putExtra("email", binding.fsEmail.getText().toString())
-        baseActivity!!.startActivity(intent)
+        baseActivity.startActivity(intent)
     }
 
     private fun firebaseAuthWithGoogle(acct: GoogleSignInAccount?) {
@@ -174,12 +174,12 @@ class EmailSFragment : BaseFragment() {
             // 7 is the network error status code
             if (e.statusCode == 7) {
                 DialogUtil.getInstance().showErrorDialog(
-                    baseActivity!!,
+                    baseActivity,
                     getString(R.string.error_network_conn)
                 )
             } else {
                 DialogUtil.getInstance().showErrorDialog(
-                    baseActivity!!, "signInResult:failed code=" + e.statusCode
+                    baseActivity, "signInResult:failed code=" + e.statusCode
                 )
             }
         }
@@ -191,7 +191,7 @@ class EmailSFragment : BaseFragment() {
             .requestIdToken("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
             .requestEmail()
             .build()
-        googleSignInClient = GoogleSignIn.getClient(baseActivity!!, gso)
+        googleSignInClient = GoogleSignIn.getClient(baseActivity, gso)
     }
 
     private fun signIn() {

@@ -39,7 +39,7 @@ class NameSFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Taken from the activity scope so signUp() runs on the same SignUpViewModel that holds
         // the email from EmailSFragment.
-        viewModel = ViewModelProvider(baseActivity!!, viewModelFactory).get(
+        viewModel = ViewModelProvider(baseActivity, viewModelFactory).get(
             SignUpViewModel::class.java
         )
         observableViewModel()

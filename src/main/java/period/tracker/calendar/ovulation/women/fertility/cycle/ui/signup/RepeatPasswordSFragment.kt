@@ -64,7 +64,7 @@ class RepeatPasswordSFragment : BaseFragment() {
         binding.fpLoginWith.visibility = View.GONE
 
         binding.fpPassword.transformationMethod = if (viewModel.isShowPassword) null else AsteriskPasswordTransformationMethod()
-        binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity as Context, if (viewModel.isShowPassword) R.drawable.ic_eye else R.drawable.ic_eye_close))
+        binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, if (viewModel.isShowPassword) R.drawable.ic_eye else R.drawable.ic_eye_close))
         binding.fpPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 charSequence: CharSequence,
@@ -136,14 +136,14 @@ class RepeatPasswordSFragment : BaseFragment() {
                 fpPassword.transformationMethod = null
                 fpEye.setImageDrawable(
                     ContextCompat.getDrawable(
-                        baseActivity as Context, R.drawable.ic_eye
+                        baseActivity, R.drawable.ic_eye
                     )
                 )
             } else {
                 fpPassword.transformationMethod = AsteriskPasswordTransformationMethod()
                 fpEye.setImageDrawable(
                     ContextCompat.getDrawable(
-                        baseActivity as Context, R.drawable.ic_eye_close
+                        baseActivity, R.drawable.ic_eye_close
                     )
                 )
             }

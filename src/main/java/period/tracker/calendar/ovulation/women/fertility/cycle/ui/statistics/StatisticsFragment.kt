@@ -78,7 +78,7 @@ class StatisticsFragment : BaseFragment() {
                 // is mapped back to an index into viewModel.pday, mirrored in RTL locales.
                 val index = if (isRtl()) viewModel.pday.lastIndex - e.x.toInt() else e.x.toInt()
                 val time = DateUtils.formatDateRange(
-                    baseActivity as Context?,
+                    baseActivity,
                     viewModel.pday[index].date.time,
                     viewModel.pday[index].date.time, (DateUtils.FORMAT_SHOW_DATE or
                             DateUtils.FORMAT_SHOW_YEAR)
@@ -98,7 +98,7 @@ class StatisticsFragment : BaseFragment() {
                 // mapped back to an index into viewModel.tDay.
                 val index = if (isRtl()) viewModel.tDay.lastIndex - e.x.toInt() else e.x.toInt()
                 val time = DateUtils.formatDateRange(
-                    baseActivity as Context?,
+                    baseActivity,
                     viewModel.tDay[index].date.time,
                     viewModel.tDay[index].date.time, (DateUtils.FORMAT_SHOW_DATE or
                             DateUtils.FORMAT_SHOW_YEAR)

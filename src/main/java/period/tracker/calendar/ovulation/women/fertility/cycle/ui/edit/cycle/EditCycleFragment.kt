@@ -1,6 +1,5 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.edit.cycle
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -38,7 +37,6 @@ class EditCycleFragment : BaseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val baseActivity = this.baseActivity
         (baseActivity as EditActivity).setActionBarTitle(getString(R.string.length_cycle))
         observeViewModel()
 
@@ -55,14 +53,14 @@ class EditCycleFragment : BaseFragment() {
 
         binding.fecSmartForecastHelp.setOnClickListener {
             DialogUtil.getInstance().createInfoDialog(
-                this.baseActivity as Activity,
+                baseActivity,
                 R.string.length_cycle_smart_forecast_description
             )
         }
 
         binding.fecIgnoreHelp.setOnClickListener {
             DialogUtil.getInstance().createInfoDialog(
-                this.baseActivity as Activity,
+                baseActivity,
                 R.string.length_cycle_ignore_irregular_cycle_description
             )
         }

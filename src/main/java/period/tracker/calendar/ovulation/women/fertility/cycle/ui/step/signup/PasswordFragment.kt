@@ -8,7 +8,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
@@ -53,7 +52,7 @@ class PasswordFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to the activity rather than the fragment, so the repeat step reads the same
         // password value.
-        viewModel = ViewModelProviders.of(baseActivity as FragmentActivity, viewModelFactory).get(SharedStepViewModel::class.java)
+        viewModel = ViewModelProviders.of(baseActivity, viewModelFactory).get(SharedStepViewModel::class.java)
         observableViewModel()
         binding.fpNext.setOnClickListener(View.OnClickListener { v: View? -> listener.onOpenRepeatPassword() })
         binding.fpEye.setOnClickListener(View.OnClickListener { v: View? -> onShowHidePassword() })
@@ -61,7 +60,7 @@ class PasswordFragment : BaseFragment() {
         binding.fpGoogle.visibility = View.GONE
         binding.fpLoginWith.visibility = View.GONE
         binding.fpPassword.transformationMethod = if (viewModel.isShowPassword) null else AsteriskPasswordTransformationMethod()
-        binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, if (viewModel.isShowPassword) R.drawable.ic_eye else R.drawable.ic_eye_close))
+        binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, if (viewModel.isShowPassword) R.drawable.ic_eye else R.drawable.ic_eye_close))
         binding.fpPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
@@ -102,10 +101,10 @@ class PasswordFragment : BaseFragment() {
         viewModel.isShowPassword = !(viewModel.isShowPassword)
         if (viewModel.isShowPassword){
             binding.fpPassword.transformationMethod = null
-            binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, R.drawable.ic_eye))
+            binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.ic_eye))
         } else {
             binding.fpPassword.transformationMethod = AsteriskPasswordTransformationMethod()
-            binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, R.drawable.ic_eye_close))
+            binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.ic_eye_close))
         }
         // Swapping the transformation method moves the cursor, so it is put back at the end of the
         // text.

@@ -8,7 +8,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProviders
 import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
@@ -51,7 +50,7 @@ class RepeatPasswordFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Same activity-scoped view model as PasswordFragment, which is where password was set.
-        viewModel = ViewModelProviders.of(baseActivity as FragmentActivity, viewModelFactory).get(SharedStepViewModel::class.java)
+        viewModel = ViewModelProviders.of(baseActivity, viewModelFactory).get(SharedStepViewModel::class.java)
         binding.fpNext.setOnClickListener(View.OnClickListener { v: View? -> listener.onOpenName() })
         binding.fpEye.setOnClickListener(View.OnClickListener { v: View? -> onShowHidePassword() })
         // Title and hint are replaced because the layout is the one the first step uses.
@@ -60,7 +59,7 @@ class RepeatPasswordFragment : BaseFragment() {
         binding.fpGoogle.visibility = View.GONE
         binding.fpLoginWith.visibility = View.GONE
         binding.fpPassword.transformationMethod = if (viewModel.isShowPassword) null else AsteriskPasswordTransformationMethod()
-        binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, if (viewModel.isShowPassword) R.drawable.ic_eye else R.drawable.ic_eye_close))
+        binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, if (viewModel.isShowPassword) R.drawable.ic_eye else R.drawable.ic_eye_close))
         binding.fpPassword.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
@@ -118,10 +117,10 @@ class RepeatPasswordFragment : BaseFragment() {
         viewModel.isShowPassword = !(viewModel.isShowPassword)
         if (viewModel.isShowPassword){
             binding.fpPassword.transformationMethod = null
-            binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, R.drawable.ic_eye))
+            binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.ic_eye))
         } else {
             binding.fpPassword.transformationMethod = AsteriskPasswordTransformationMethod()
-            binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity!!, R.drawable.ic_eye_close))
+            binding.fpEye.setImageDrawable(ContextCompat.getDrawable(baseActivity, R.drawable.ic_eye_close))
         }
         // Keeps the cursor at the end after the transformation swap moves it.
         binding.fpPassword.setSelection(binding.fpPassword.length())

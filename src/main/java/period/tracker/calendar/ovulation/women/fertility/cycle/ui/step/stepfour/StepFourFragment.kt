@@ -1,12 +1,10 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.step.stepfour
 
-import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.View
 
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
@@ -55,7 +53,7 @@ class StepFourFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Scoped to the activity, so every step fragment shares one SharedStepViewModel instance.
-        viewModel = ViewModelProvider(baseActivity as ViewModelStoreOwner,
+        viewModel = ViewModelProvider(baseActivity,
                 viewModelFactory)[SharedStepViewModel::class.java]
 
         binding.fsfBtnWelcome.setOnClickListener {
@@ -69,7 +67,7 @@ class StepFourFragment : BaseFragment() {
         binding.fsfSkip.setOnClickListener {
             // Only the confirm callback records the skip, closes the dialog and advances. The
             // cancel callback does nothing.
-            DialogUtil.getInstance().createCustomDialog(baseActivity as Activity, R.string.info_about_date_birth, true,{
+            DialogUtil.getInstance().createCustomDialog(baseActivity, R.string.info_about_date_birth, true,{
                 viewModel.skipDateBirth()
                 DialogUtil.getInstance().destroyDialog()
                 listener.onOpen()

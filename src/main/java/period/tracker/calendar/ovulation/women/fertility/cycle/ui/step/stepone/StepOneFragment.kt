@@ -71,7 +71,7 @@ class StepOneFragment : BaseFragment(), DatePickerController {
         }
 
         binding.next.fwEnter.setOnClickListener {
-            DialogUtil.getInstance().createCustomDialog(baseActivity as Activity, R.string.data_last_periods, false,{
+            DialogUtil.getInstance().createCustomDialog(baseActivity, R.string.data_last_periods, false,{
                 DialogUtil.getInstance().destroyDialog()
                 // Overwrites any date picked earlier so it is not carried into the next step.
                 viewModel.selectedDayOfLastPeriod.value = ""
