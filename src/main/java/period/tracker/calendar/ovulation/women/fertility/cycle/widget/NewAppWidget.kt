@@ -327,7 +327,7 @@ fun updateAppWidget(
   }
   //open app click
   var intent = Intent(context, MainActivity::class.java)
-  intent.action = "period.tracker.calendar.ovulation.women.fertility.cycle.ACTION_CLICK"
+  intent.action = NewAppWidget.ACTION_CLICK
   var flag = FLAG_UPDATE_CURRENT
   // FLAG_IMMUTABLE only exists from API 23, so older devices get FLAG_UPDATE_CURRENT alone.
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -340,7 +340,7 @@ fun updateAppWidget(
   views.setOnClickPendingIntent(R.id.wdg_layout, pendingIntent)
 
   intent = Intent(context, MainActivity::class.java)
-  intent.action = "period.tracker.calendar.ovulation.women.fertility.cycle.ACTION_RED"
+  intent.action = NewAppWidget.ACTION_RED
   flag = FLAG_UPDATE_CURRENT
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
     flag = FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE
@@ -349,7 +349,7 @@ fun updateAppWidget(
   views.setOnClickPendingIntent(R.id.wdgOk, pendingIntent2)
 
   intent = Intent(context, MainActivity::class.java)
-  intent.action = "period.tracker.calendar.ovulation.women.fertility.cycle.ACTION_ADD_SYMP"
+  intent.action = NewAppWidget.ACTION_ADD_SYMP
   flag = FLAG_UPDATE_CURRENT
   if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
     flag = FLAG_UPDATE_CURRENT or FLAG_IMMUTABLE

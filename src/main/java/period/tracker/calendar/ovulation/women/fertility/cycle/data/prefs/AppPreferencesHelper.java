@@ -20,6 +20,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.Settin
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.Spiral;
 import period.tracker.calendar.ovulation.women.fertility.cycle.data.model.User;
 import period.tracker.calendar.ovulation.women.fertility.cycle.di.PreferenceInfo;
+import period.tracker.calendar.ovulation.women.fertility.cycle.util.AppConstants;
 
 import timber.log.Timber;
 
@@ -604,26 +605,24 @@ public class AppPreferencesHelper implements PreferencesHelper {
 
     @Override
     public String getLanguageLocale() {
-        // This key and "language_country" are literals rather than constants. Keep the spelling
-        // identical in both the getter and the setter.
-        return mPrefs.getString("language_key", null);
+        return mPrefs.getString(AppConstants.LANGUAGE_KEY, null);
     }
 
     @Override
     public void setLanguageLocale(String l) {
-        mPrefs.edit().putString("language_key", l).apply();
+        mPrefs.edit().putString(AppConstants.LANGUAGE_KEY, l).apply();
     }
 
     @Override
     public String getLanguageCountry() {
         // Returns an empty string, not null, when no country is stored. The locale getter above
         // returns null instead.
-        return mPrefs.getString("language_country", "");
+        return mPrefs.getString(AppConstants.LANGUAGE_COUNTRY, "");
     }
 
     @Override
     public void setLanguageCountry(String l) {
-        mPrefs.edit().putString("language_country", l).apply();
+        mPrefs.edit().putString(AppConstants.LANGUAGE_COUNTRY, l).apply();
     }
 
     @Override

@@ -649,14 +649,14 @@ class MainActivity : BaseActivity(), OnMarkMenstruationListener,
             adsManager.setAction(intent.action)
             val action = intent.action
             when (action) {
-                "period.tracker.calendar.ovulation.women.fertility.cycle.ACTION_CLICK" -> {
+                NewAppWidget.ACTION_CLICK -> {
                 }
 
-                "period.tracker.calendar.ovulation.women.fertility.cycle.ACTION_RED" -> {
+                NewAppWidget.ACTION_RED -> {
                     EventBus.getDefault().postSticky(WdgEvent(1))
                 }
 
-                "period.tracker.calendar.ovulation.women.fertility.cycle.ACTION_ADD_SYMP" -> Handler(
+                NewAppWidget.ACTION_ADD_SYMP -> Handler(
                     Looper.getMainLooper()
                 ).postDelayed(
                     {

@@ -19,6 +19,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.Prefer
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.checkCanScheduleExactAlarmsAndInvoke
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.setExactAlarm
 import period.tracker.calendar.ovulation.women.fertility.cycle.worker.NotificationWorker
+import period.tracker.calendar.ovulation.women.fertility.cycle.util.AppConstants
 import timber.log.Timber
 
 /**
@@ -248,11 +249,11 @@ class DeviceBootReceiver : BroadcastReceiver() {
 
                 val intentAntenna = Intent(ctx, AlarmReceiver::class.java)
                 intentAntenna.putExtra("text", textAntenna)
-                intentAntenna.putExtra("type", 44)
+                intentAntenna.putExtra("type", AppConstants.TYPE_SPIRAL_ANTENA)
 
                 // Request code 44 keeps the antenna alarm separate from the main spiral alarm on
                 // code 4, so setting or cancelling one leaves the other in place.
-                val pendingIntent = PendingIntent.getBroadcast(ctx, 44, intentAntenna, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
+                val pendingIntent = PendingIntent.getBroadcast(ctx, AppConstants.TYPE_SPIRAL_ANTENA, intentAntenna, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT)
                 if (spiral.isHasAntenna) {
                     ctx.checkCanScheduleExactAlarmsAndInvoke {
                         ctx.setExactAlarm(spiral.dateNotificationAntena, pendingIntent, 0)
@@ -261,7 +262,7 @@ class DeviceBootReceiver : BroadcastReceiver() {
                     // With no antenna, any antenna alarm still pending is cancelled. AlarmManager
                     // matches the PendingIntent by request code and intent, not by extras, so the
                     // text does not need to match.
-                    if (PendingIntent.getBroadcast(ctx, 44, intentAntenna, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT) != null)
+                    if (PendingIntent.getBroadcast(ctx, AppConstants.TYPE_SPIRAL_ANTENA, intentAntenna, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT else PendingIntent.FLAG_UPDATE_CURRENT) != null)
                         alarmManager.cancel(pendingIntent)
                 }
             }
