@@ -40,10 +40,10 @@ object CalendarDayUtil {
             // Настраиваем текст дня
             val beginDaysInCycle = day.countRedDays
             // день цикла, на который приходится овуляция
-            val in_days = day.daysToNext.minus(ovulationDay)
-            // Example: daysToNext 28 and ovulationDay 14 give in_days 14; on dayOfCycle 3
+            val ovulationDayOfCycle = day.daysToNext.minus(ovulationDay)
+            // Example: daysToNext 28 and ovulationDay 14 give ovulationDayOfCycle 14; on dayOfCycle 3
             // ovulation is 11 days away.
-            val daysToOvulation = in_days - day.dayOfCycle
+            val daysToOvulation = ovulationDayOfCycle - day.dayOfCycle
             val info = """
                 |${ctx.getString(R.string.ovulation)}
                 |${ctx.getString(R.string.across)} ${ctx.resources.getQuantityString(
@@ -123,7 +123,7 @@ object CalendarDayUtil {
                 }
             } else {
                 // дата стоит на овуляции
-                if (day.dayOfCycle == in_days) {
+                if (day.dayOfCycle == ovulationDayOfCycle) {
                     if (appPreferencesHelper.ovulationInfo) {
                         day.infoDay = ctx.getString(R.string.ovulation)
                     } else {
@@ -151,10 +151,10 @@ object CalendarDayUtil {
                         day.chanceDay = ""
                     }
 
-                } else if (day.dayOfCycle in beginDaysInCycle until in_days) {
+                } else if (day.dayOfCycle in beginDaysInCycle until ovulationDayOfCycle) {
                     //Дата до овуляции
                     val untilDayOvulationN =
-                        in_days.minus(day.dayOfCycle)
+                        ovulationDayOfCycle.minus(day.dayOfCycle)
                     val untilDayOvulation = ctx.resources.getQuantityString(
                         R.plurals.days,
                         untilDayOvulationN, untilDayOvulationN
@@ -204,7 +204,7 @@ object CalendarDayUtil {
                         day.chanceDay = ""
                     }
 
-                } else if (day.dayOfCycle in (in_days + 1) until day.daysToNext) {
+                } else if (day.dayOfCycle in (ovulationDayOfCycle + 1) until day.daysToNext) {
                     val sinceDayLeftN = day.daysToNext.minus(day.dayOfCycle)
                     val sinceDayLeft = ctx.resources.getQuantityString(
                         R.plurals.days, sinceDayLeftN,
@@ -218,8 +218,8 @@ object CalendarDayUtil {
                     if (appPreferencesHelper.chancePregnancy) {
                         if (day.type == 1) {
                             day.descriptionDay = ctx.getString(R.string.chance_pregnant)
-                            // Example: in_days 14 and dayOfCycle 16 give n 2, which maps to t[8].
-                            val n = day.dayOfCycle.minus(in_days)
+                            // Example: ovulationDayOfCycle 14 and dayOfCycle 16 give n 2, which maps to t[8].
+                            val n = day.dayOfCycle.minus(ovulationDayOfCycle)
                             day.chanceDay = calculateChancePregnancy(
                                 day.type, dateOfBirth, n, false, ctx
                             )

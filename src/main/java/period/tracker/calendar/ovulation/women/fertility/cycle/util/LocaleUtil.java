@@ -15,7 +15,7 @@ public class LocaleUtil {
     }
 
     @TargetApi(Build.VERSION_CODES.N)
-    private static Locale getSystemLocal(Configuration config){
+    private static Locale getSystemLocaleFromList(Configuration config){
         return config.getLocales().get(0);
     }
 
@@ -25,6 +25,6 @@ public class LocaleUtil {
      */
     public static Locale getSystemLocale(Context context) {
         Configuration config = context.getResources().getConfiguration();
-        return Build.VERSION.SDK_INT > Build.VERSION_CODES.N ? getSystemLocal(config) : getSystemLocaleLegacy(config);
+        return Build.VERSION.SDK_INT > Build.VERSION_CODES.N ? getSystemLocaleFromList(config) : getSystemLocaleLegacy(config);
     }
 }

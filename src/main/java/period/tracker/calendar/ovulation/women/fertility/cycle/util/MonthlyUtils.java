@@ -187,7 +187,7 @@ public final class MonthlyUtils {
                     // This is the ovulation offset from the run start. For example, a 28-day gap
                     // with mOvulation 14 gives 14, so the window covers days 8 to 18 and day 14
                     // also gets the ovulation type.
-                    int bo = day.getDaysToNext() - mOvulation;
+                    int ovulationOffset = day.getDaysToNext() - mOvulation;
 
                     // Gaps of 1 to 10 days get no fertile window. Indexes 0 to countRedDays
                     // inclusive are red and the rest are type -2.
@@ -250,8 +250,8 @@ public final class MonthlyUtils {
                             // stay red.
                             if (j <= day.getCountRedDays()) {
                                 greenDays.add(createCalendarDay(ctx, 0, mAppPref.getDatebirth(), cal, day.getCountRedDays() + 1, countDaysToNextCycle, j, mOvulation, mAppPref));
-                            } else if (j > bo - 7 && j < bo + 5) {
-                                if (j == bo)
+                            } else if (j > ovulationOffset - 7 && j < ovulationOffset + 5) {
+                                if (j == ovulationOffset)
                                     greenDays.add(createCalendarDay(ctx, getTypeOvulation(mAppPref), mAppPref.getDatebirth(), cal, 0, countDaysToNextCycle, j, mOvulation, mAppPref));
                                 greenDays.add(createCalendarDay(ctx, mAppPref.getChancePregnancy() ? 1 : -2, mAppPref.getDatebirth(), cal, 0, countDaysToNextCycle, j, mOvulation, mAppPref));
                             } else
@@ -262,7 +262,6 @@ public final class MonthlyUtils {
                     }
                 }
             }
-            Collections.sort(new ArrayList<>(greenDays), comparator);
 
             // greenDays and the event days are merged through a HashSet, so duplicates collapse by
             // CalendarDay's equals/hashCode and the appended order is unspecified.
@@ -303,8 +302,8 @@ public final class MonthlyUtils {
      * projected from a type -2 start.
      */
     private static CalendarDay createCalendarDay(Context ctx, int typeDay, String datebirth, Calendar calendar,
-                                                 int countDredDays, int countDaysToNextCycle, int dayOfMenstruation, int lengthOv, AppPreferencesHelper mAppPref) {
-        CalendarDay calendarDay = new CalendarDay(calendar, typeDay, dayOfMenstruation, countDaysToNextCycle, countDredDays);
+                                                 int countRedDays, int countDaysToNextCycle, int dayOfMenstruation, int lengthOv, AppPreferencesHelper mAppPref) {
+        CalendarDay calendarDay = new CalendarDay(calendar, typeDay, dayOfMenstruation, countDaysToNextCycle, countRedDays);
         if (countDaysToNextCycle != -1) {
             CalendarDayUtil.INSTANCE.setInfoAboutDay(calendarDay, ctx, datebirth, lengthOv, mAppPref);
         }
@@ -397,9 +396,9 @@ public final class MonthlyUtils {
                         if (appPref.getBeforeOvulationGreenNotification() == null) {
                             appPref.setBeforeOvulationGreenNotification(notificationDays);
                             if (calendar.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
-                                createNotification(ctx, 20, timeNotify, ctx.getString(R.string.text_chance_green_day) + " " + calendarDay.getChanceDay());
+                                createNotification(ctx, AppConstants.BEFORE_NOTIFICATION, timeNotify, ctx.getString(R.string.text_chance_green_day) + " " + calendarDay.getChanceDay());
                             } else {
-                                cancelNotification(ctx, ctx.getString(R.string.text_chance_green_day) + " " + calendarDay.getChanceDay(), 20);
+                                cancelNotification(ctx, ctx.getString(R.string.text_chance_green_day) + " " + calendarDay.getChanceDay(), AppConstants.BEFORE_NOTIFICATION);
                             }
                         }
                     }
@@ -436,9 +435,9 @@ public final class MonthlyUtils {
                         if (appPref.getAfterOvulationGreenNotification() == null) {
                             appPref.setAfterOvulationGreenNotification(notificationDays);
                             if (calendar.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
-                                createNotification(ctx, 21, timeNotify, ctx.getString(R.string.text_chance_green_day) + " " + calendarDay.getChanceDay());
+                                createNotification(ctx, AppConstants.AFTER_NOTIFICATION, timeNotify, ctx.getString(R.string.text_chance_green_day) + " " + calendarDay.getChanceDay());
                             } else {
-                                cancelNotification(ctx, ctx.getString(R.string.text_chance_green_day) + " " + calendarDay.getChanceDay(), 21);
+                                cancelNotification(ctx, ctx.getString(R.string.text_chance_green_day) + " " + calendarDay.getChanceDay(), AppConstants.AFTER_NOTIFICATION);
                             }
                         }
                     }
@@ -477,9 +476,9 @@ public final class MonthlyUtils {
                         if (appPref.getAfterMenstruationBeforeOvulationNormalNotification() == null) {
                             appPref.setAfterMenstruationBeforeOvulationNormalNotification(notificationDays);
                             if (calendar.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
-                                createNotification(ctx, 22, timeNotify, ctx.getString(R.string.text_chance_normal_day_after_before) + " " + calendarDay.getChanceDay());
+                                createNotification(ctx, AppConstants.AFTER_BEFORE_NOTIFICATION, timeNotify, ctx.getString(R.string.text_chance_normal_day_after_before) + " " + calendarDay.getChanceDay());
                             } else {
-                                cancelNotification(ctx, ctx.getString(R.string.text_chance_normal_day_after_before) + " " + calendarDay.getChanceDay(), 22);
+                                cancelNotification(ctx, ctx.getString(R.string.text_chance_normal_day_after_before) + " " + calendarDay.getChanceDay(), AppConstants.AFTER_BEFORE_NOTIFICATION);
                             }
                         }
                     }
@@ -516,9 +515,9 @@ public final class MonthlyUtils {
                         if (appPref.getBeforeMenstruationNormalNotification() == null) {
                             appPref.setBeforeMenstruationNormalNotification(notificationDays);
                             if (calendar.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
-                                createNotification(ctx, 23, timeNotify, ctx.getString(R.string.text_chance_normal_before_period) + " " + calendarDay.getChanceDay());
+                                createNotification(ctx, AppConstants.BEFORE_MENSTRUATION_NOTIFICATION, timeNotify, ctx.getString(R.string.text_chance_normal_before_period) + " " + calendarDay.getChanceDay());
                             } else {
-                                cancelNotification(ctx, ctx.getString(R.string.text_chance_normal_before_period) + " " + calendarDay.getChanceDay(), 23);
+                                cancelNotification(ctx, ctx.getString(R.string.text_chance_normal_before_period) + " " + calendarDay.getChanceDay(), AppConstants.BEFORE_MENSTRUATION_NOTIFICATION);
                             }
                         }
                     }
@@ -543,9 +542,9 @@ public final class MonthlyUtils {
             if (appPref.getStartMenstrNotification() == -1) {
                 appPref.setStartMenstrNotification(timeNotify);
                 if (calendar.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
-                    createNotification(ctx, 24, timeNotify, ctx.getString(R.string.text_start_menstruation));
+                    createNotification(ctx, AppConstants.START_MENSTRUATION_NOTIFICATION, timeNotify, ctx.getString(R.string.text_start_menstruation));
                 } else {
-                    cancelNotification(ctx, ctx.getString(R.string.text_start_menstruation), 24);
+                    cancelNotification(ctx, ctx.getString(R.string.text_start_menstruation), AppConstants.START_MENSTRUATION_NOTIFICATION);
                 }
             }
         }
@@ -567,9 +566,9 @@ public final class MonthlyUtils {
                 if (appPref.getEndMenstrNotification() == -1) {
                     appPref.setEndMenstrNotification(timeNotify);
                     if (calendar.getTimeInMillis() >= Calendar.getInstance().getTimeInMillis()) {
-                        createNotification(ctx, 25, timeNotify, ctx.getString(R.string.text_end_menstruation));
+                        createNotification(ctx, AppConstants.END_MENSTRUATION_NOTIFICATION, timeNotify, ctx.getString(R.string.text_end_menstruation));
                     } else {
-                        cancelNotification(ctx, ctx.getString(R.string.text_end_menstruation), 25);
+                        cancelNotification(ctx, ctx.getString(R.string.text_end_menstruation), AppConstants.END_MENSTRUATION_NOTIFICATION);
                     }
                 }
             }
@@ -694,7 +693,7 @@ public final class MonthlyUtils {
         countDaysToNextYear += countDaysToNow;
         // This is the ovulation offset inside a projected cycle; for example, a cycle of 28 and
         // ovulation of 14 give 14.
-        int bo = mCycle - mOvulation;
+        int ovulationOffset = mCycle - mOvulation;
         String datebirth = mAppPref.getDatebirth();
         if (greenDays.size() - 1 >= 0) {
             // For a type-5 start, a pregnancy whose end lies in the past adds nothing.
@@ -748,8 +747,8 @@ public final class MonthlyUtils {
                         } else
                             greenDays.add(createCalendarDay(ctx, -2, datebirth, calendar, mMenstruation, mCycle, cycles, mOvulation, mAppPref));
                     } else {
-                        if (cycles > bo - 7 && cycles < bo + 5) {
-                            if (cycles == bo)
+                        if (cycles > ovulationOffset - 7 && cycles < ovulationOffset + 5) {
+                            if (cycles == ovulationOffset)
                                 greenDays.add(createCalendarDay(ctx, getTypeOvulation(mAppPref), datebirth, calendar, mMenstruation, mCycle, cycles, mOvulation, mAppPref));
                             greenDays.add(createCalendarDay(ctx, mAppPref.getChancePregnancy() ? 1 : -2, datebirth, calendar, mMenstruation, mCycle, cycles, mOvulation, mAppPref));
 
@@ -793,8 +792,8 @@ public final class MonthlyUtils {
                 if (cycles < limit) {
                     greenDays.add(createCalendarDay(ctx, 0, datebirth, calendar, mMenstruation, mCycle, cycles, mOvulation, mAppPref));
                 } else {
-                    if (cycles > bo - 7 && cycles < bo + 5) {
-                        if (cycles == bo)
+                    if (cycles > ovulationOffset - 7 && cycles < ovulationOffset + 5) {
+                        if (cycles == ovulationOffset)
                             greenDays.add(createCalendarDay(ctx, getTypeOvulation(mAppPref), datebirth, calendar, mMenstruation, mCycle, cycles, mOvulation, mAppPref));
                         greenDays.add(createCalendarDay(ctx, mAppPref.getChancePregnancy() ? 1 : -2, datebirth, calendar, mMenstruation, mCycle, cycles, mOvulation, mAppPref));
 

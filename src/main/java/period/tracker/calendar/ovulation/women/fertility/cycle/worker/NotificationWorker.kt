@@ -15,12 +15,10 @@ import io.reactivex.disposables.Disposables
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
 import java.util.Comparator
-import java.util.Locale
 
 import javax.inject.Inject
 
@@ -32,6 +30,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.notif
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.checkCanScheduleExactAlarmsAndInvoke
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.setExactAlarm
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.MonthlyUtils
+import period.tracker.calendar.ovulation.women.fertility.cycle.util.AppConstants
 
 import timber.log.Timber
 
@@ -211,7 +210,7 @@ class NotificationWorker(
                         // The antenna check is only set for contraceptive type 4 while that
                         // setting is active, for a spiral that is not yearly and has an antenna.
                         if (appPref.spiral != null
-                            && appPref.settingsContraceptive.type == 4
+                            && appPref.settingsContraceptive.type == AppConstants.TYPE_SPIRAL
                             && appPref.settingsContraceptive.isActive
                             && appPref.spiral?.isOnceYear == false
                             && appPref.spiral?.isHasAntenna == true
@@ -234,12 +233,11 @@ class NotificationWorker(
                                         set(Calendar.SECOND, 0)
                                     }
 
-                                    // 44 is the reminder type of the spiral antenna check
                                     setNotification(
                                         ctx,
                                         spiral.msgAntenna,
                                         calendarSpiral.timeInMillis,
-                                        44
+                                        AppConstants.TYPE_SPIRAL_ANTENA
                                     )
                                 }
                             }
@@ -271,17 +269,17 @@ class NotificationWorker(
             } else 0
         }
         if (redDays.isEmpty()) return null
-        var day0 = redDays[0]
+        var runStart = redDays[0]
         var count = 0
         var currentCalendarDay = Calendar.getInstance()
         // Midnight of the run start, as the ids it is compared with; date carries the clock time.
-        currentCalendarDay.timeInMillis = day0.id
+        currentCalendarDay.timeInMillis = runStart.id
 
         if (redDays.size == 1) {
-            if (day0.type == 0) {
-                day0.countRedDays = 0
+            if (runStart.type == 0) {
+                runStart.countRedDays = 0
             }
-            list.add(day0)
+            list.add(runStart)
         } else {
             for (i in 1 until redDays.size) {
                 currentCalendarDay.add(Calendar.DAY_OF_MONTH, 1)
@@ -295,27 +293,27 @@ class NotificationWorker(
                 if (diff == 0) {
                     count++
                     if (i == redDays.size - 1) {
-                        if (day0.type == 0) {
-                            day0.countRedDays = count
+                        if (runStart.type == 0) {
+                            runStart.countRedDays = count
                         }
-                        list.add(day0)
+                        list.add(runStart)
                     }
                 } else {
                     // A gap closes the current run and starts a new one at redDays[i].
-                    if (day0.type == 0) {
-                        day0.countRedDays = count
+                    if (runStart.type == 0) {
+                        runStart.countRedDays = count
                     }
                     count = 0
-                    list.add(day0)
-                    day0 = redDays[i]
+                    list.add(runStart)
+                    runStart = redDays[i]
                     currentCalendarDay = Calendar.getInstance()
                     currentCalendarDay.timeInMillis = redDays[i].id
                     // A lone last day forms its own run with countRedDays 0.
                     if (i == redDays.size - 1) {
-                        if (day0.type == 0) {
-                            day0.countRedDays = count
+                        if (runStart.type == 0) {
+                            runStart.countRedDays = count
                         }
-                        list.add(day0)
+                        list.add(runStart)
                     }
                 }
             }
@@ -330,7 +328,7 @@ class NotificationWorker(
             } else {
                 if (list[c].type == 0) {
                     // Days from this run start to the next one; the newest run gets 0.
-                    list[c].daysToNext =  MonthlyUtils.daysBetween(list[c].id, list[c + 1].id).toInt()
+                    list[c].daysToNext =  MonthlyUtils.daysBetween(list[c].id, list[c + 1].id)
                 }
             }
         }
@@ -350,9 +348,6 @@ class NotificationWorker(
 
         val setCalendar = Calendar.getInstance()
         setCalendar.timeInMillis = date
-
-        val sdf = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.getDefault())
-        val dateStr = sdf.format(setCalendar.getTime())
 
         // set
         if (setCalendar.time.time <= calNowDate.time.time) return

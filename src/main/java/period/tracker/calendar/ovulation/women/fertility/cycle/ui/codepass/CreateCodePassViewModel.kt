@@ -50,8 +50,8 @@ class CreateCodePassViewModel @Inject constructor(private val mAppPref: AppPrefe
         if (passList.size == 4) {
             // Rebuilt from scratch each time, so digits 1, 2, 0, 7 give "1207".
             currentCode = ""
-            for (s1 in passList) {
-                currentCode = String.format("%s%s", currentCode, s1)
+            for (digit in passList) {
+                currentCode = String.format("%s%s", currentCode, digit)
             }
             // This fires on every press while four digits are held, even for a digit that was
             // dropped.

@@ -27,6 +27,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.AppPre
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.notification.AlarmReceiver
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.checkCanScheduleExactAlarmsAndInvoke
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.setExactAlarm
+import period.tracker.calendar.ovulation.women.fertility.cycle.util.AppConstants
 
 import timber.log.Timber
 
@@ -216,7 +217,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
             }
 
             3 -> {
-                setInjecthNotification(
+                setInjectNotification(
                     ctx,
                     inject?.msg!!,
                     inject?.date!!,
@@ -350,13 +351,13 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         ctx: Context,
         text: String,
         date: Long,
-        isCancel: Boolean
+        isEnabled: Boolean
     ) {
 
         // Any failure while scheduling is logged and swallowed. The oral settings have already
         // been saved by this point.
         try {
-            Timber.e("setOralContraceptivesNotification " + text + ". " + date + ". isCancel = " + isCancel)
+            Timber.e("setOralContraceptivesNotification " + text + ". " + date + ". isCancel = " + isEnabled)
             val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
             alarmIntent.putExtra("text", text)
             alarmIntent.putExtra("type", 0)
@@ -378,9 +379,9 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
             )
 
             val manager = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-            // isCancel carries onOffContraceptives. True schedules the alarm and false cancels it,
+            // isEnabled carries onOffContraceptives. True schedules the alarm and false cancels it,
             // and every set*Notification method uses the same meaning.
-            if (isCancel) {
+            if (isEnabled) {
                 Timber.e("Try to set alarm")
                 val calendar = Calendar.getInstance()
                 calendar.timeInMillis = date
@@ -451,7 +452,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
             ctx,
             alarmIntent,
             manager,
-            44
+            AppConstants.TYPE_SPIRAL_ANTENA
         )
         if (5 != type) cancelNotification(
             ctx,
@@ -493,7 +494,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         ctx: Context,
         text: String,
         date: Long,
-        isCancel: Boolean
+        isEnabled: Boolean
     ) {
         val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
         alarmIntent.putExtra("text", text)
@@ -511,7 +512,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         )
 
         val manager = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        if (isCancel) {
+        if (isEnabled) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date
             // The ring reminder fires 21 days after the entered date and time, when the ring comes
@@ -539,7 +540,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         }
     }
 
-    private fun setPatchNotification(ctx: Context, text: String, date: Long, isCancel: Boolean) {
+    private fun setPatchNotification(ctx: Context, text: String, date: Long, isEnabled: Boolean) {
         val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
         alarmIntent.putExtra("text", text)
         alarmIntent.putExtra("type", 2)
@@ -557,7 +558,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         )
 
         val manager = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        if (isCancel) {
+        if (isEnabled) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date
             // The patch reminder fires 7 days after the entered date and time.
@@ -583,12 +584,12 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         }
     }
 
-    private fun setInjecthNotification(
+    private fun setInjectNotification(
         ctx: Context,
         text: String,
         date: Long,
         periodicity: Int,
-        isCancel: Boolean
+        isEnabled: Boolean
     ) {
         val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
         alarmIntent.putExtra("text", text)
@@ -606,7 +607,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         )
 
         val manager = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
-        if (isCancel) {
+        if (isEnabled) {
             val calendar = Calendar.getInstance()
             calendar.timeInMillis = date
             // periodicity counts weeks, so periodicity 12 puts the reminder 84 days after the
@@ -633,7 +634,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         }
     }
 
-    private fun setSpiralNotification(ctx: Context, spiral: Spiral, isCancel: Boolean) {
+    private fun setSpiralNotification(ctx: Context, spiral: Spiral, isEnabled: Boolean) {
         val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
         alarmIntent.putExtra("text", spiral.msg)
         alarmIntent.putExtra("type", 4)
@@ -656,7 +657,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         // The spiral reminder fires period years after the date. Period 5 gives five years, at the
         // entered time.
         calendar1.add(Calendar.YEAR, spiral.period)
-        if (isCancel) {
+        if (isEnabled) {
             ctx.checkCanScheduleExactAlarmsAndInvoke {
                 ctx.setExactAlarm(calendar1.timeInMillis, pending, 0)
             }
@@ -685,11 +686,11 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
             calendar1.timeInMillis = spiral.date
             val calendarAntenna = Calendar.getInstance()
             calendarAntenna.time = spiral.dateTimeAntena!!
-            val hourAntena = calendarAntenna.get(Calendar.HOUR_OF_DAY)
-            val minuteAntena = calendarAntenna[Calendar.MINUTE]
+            val antennaHour = calendarAntenna.get(Calendar.HOUR_OF_DAY)
+            val antennaMinute = calendarAntenna[Calendar.MINUTE]
 
-            calendar1[Calendar.HOUR_OF_DAY] = hourAntena
-            calendar1[Calendar.MINUTE] = minuteAntena
+            calendar1[Calendar.HOUR_OF_DAY] = antennaHour
+            calendar1[Calendar.MINUTE] = antennaMinute
             calendar1[Calendar.SECOND] = 0
             calendar1.add(Calendar.YEAR, 1)
             spiral.dateNotificationAntena = calendar1.timeInMillis
@@ -697,20 +698,20 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
             // dateNotificationAntena was computed here.
             appPref.saveSpiral(spiral)
 
-            val alarmIntent1 = Intent(ctx, AlarmReceiver::class.java)
-            alarmIntent1.putExtra("text", spiral.msgAntenna)
+            val antennaIntent = Intent(ctx, AlarmReceiver::class.java)
+            antennaIntent.putExtra("text", spiral.msgAntenna)
             // Request code 44 keeps the antenna alarm apart from the spiral's own alarm on code 4.
-            alarmIntent1.putExtra("type", 44)
-            val pending1 = PendingIntent.getBroadcast(
+            antennaIntent.putExtra("type", AppConstants.TYPE_SPIRAL_ANTENA)
+            val antennaPendingIntent = PendingIntent.getBroadcast(
                 ctx,
-                44,
-                alarmIntent1,
+                AppConstants.TYPE_SPIRAL_ANTENA,
+                antennaIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
             )
-            // Whether the antenna alarm is set depends on isHasAntenna alone, not on isCancel.
+            // Whether the antenna alarm is set depends on isHasAntenna alone, not on isEnabled.
             if (spiral.isHasAntenna) {
                 ctx.checkCanScheduleExactAlarmsAndInvoke {
-                    ctx.setExactAlarm(calendar1.timeInMillis, pending1, 0)
+                    ctx.setExactAlarm(calendar1.timeInMillis, antennaPendingIntent, 0)
                 }
             } else {
                 val flags = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -720,11 +721,11 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
                 }
                 if (PendingIntent.getBroadcast(
                         ctx,
-                        44, alarmIntent1,
+                        AppConstants.TYPE_SPIRAL_ANTENA, antennaIntent,
                         flags
                     ) != null
                 ) {
-                    manager.cancel(pending1)
+                    manager.cancel(antennaPendingIntent)
                 }
             }
         }
@@ -735,7 +736,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         text: String,
         period: Int,
         date: Long,
-        isCancel: Boolean
+        isEnabled: Boolean
     ) {
         val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
         alarmIntent.putExtra("text", text)
@@ -759,7 +760,7 @@ class ContraceptionViewModel @Inject constructor(private val appPref: AppPrefere
         // The implant reminder fires period years after the date. No dateNotification is stored
         // for the implant.
         calendar1.add(Calendar.YEAR, period)
-        if (isCancel) {
+        if (isEnabled) {
             ctx.checkCanScheduleExactAlarmsAndInvoke {
                 ctx.setExactAlarm(calendar1.timeInMillis, pending, 0)
             }

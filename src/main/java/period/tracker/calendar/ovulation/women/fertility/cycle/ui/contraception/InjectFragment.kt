@@ -111,14 +111,14 @@ class InjectFragment : BaseFragment() {
     override fun onStop() {
         super.onStop()
         binding.apply {
-            val datedefoultpack = fvrDateRing.text.toString()
+            val injectionDate = fvrDateRing.text.toString()
             val time = notification.lnTimeNotification.text.toString()
             val msg = notification.lnMsg.text.toString()
             // The length_menstr entries must be integer strings, because the selected one is
             // parsed with toInt().
             val selectedItem = fvrSpinnerPeriodicity.selectedItem as String
 
-            viewModel.setInjectContraceptives(datedefoultpack, time, msg, selectedItem.toInt())
+            viewModel.setInjectContraceptives(injectionDate, time, msg, selectedItem.toInt())
         }
 
     }

@@ -104,28 +104,28 @@ class OralContraceptivesFragment : BaseFragment() {
 
         // This is the same dd.MM.yyyy pattern the injection form uses for its date field.
         val simpleDateFormat = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
-        val prefContr = viewModel.getOralContraceptives()
+        val savedPills = viewModel.getOralContraceptives()
         binding.apply {
             // No stored oral entry, so the form is filled with defaults: today's date, 9:00 and
             // the default message.
-            if (prefContr == null) {
+            if (savedPills == null) {
                 focStartTaking.setText(simpleDateFormat.format(Date()))
                 notification.lnMsg.setText(R.string.msg_about_ok)
                 notification.lnTimeNotification.setText("9:00")
 
             } else {
-                // prefContr.date is put into Date.time, so it is treated as epoch milliseconds.
+                // savedPills.date is put into Date.time, so it is treated as epoch milliseconds.
                 focStartTaking.setText(
-                    simpleDateFormat.format(Date().apply { this.time = prefContr.date })
+                    simpleDateFormat.format(Date().apply { this.time = savedPills.date })
                 )
-                notification.lnMsg.setText(prefContr.msg)
-                notification.lnTimeNotification.setText(prefContr.time)
+                notification.lnMsg.setText(savedPills.msg)
+                notification.lnTimeNotification.setText(savedPills.time)
                 // indexOf returns -1 when the stored tablet count is not one of the tablets_count
                 // entries.
                 focSpinnerNotification.setSelection(
                     resources.getStringArray(R.array.tablets_count)
                         .toList()
-                        .indexOf(prefContr.countTablets.toString())
+                        .indexOf(savedPills.countTablets.toString())
                 )
             }
 

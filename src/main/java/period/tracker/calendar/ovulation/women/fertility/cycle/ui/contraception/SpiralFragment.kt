@@ -60,39 +60,39 @@ class SpiralFragment : BaseFragment() {
             }
             SpinnerUtil.setupSpinnerNoListener(fsSpinnerSpiral, fsArrow, baseActivity, R.array.types_spiral)
             SpinnerUtil.setupSpinnerNoListener(fsSpinnerSpiralLife, fsArrowLife, baseActivity, R.array.life_spiral)
-            val countrl = viewModel.getSpiralContraceptives()
+            val savedSpiral = viewModel.getSpiralContraceptives()
             // With no saved spiral, the form is filled with defaults and today as the date.
-            if (countrl == null) {
+            if (savedSpiral == null) {
                 antenna.lAntenna.isVisible = fsSwitch.isChecked
                 notification.lnTimeNotification.setText("9:00")
                 fsSpiralInput.setText(simpleDateFormat.format(Date()))
                 notification.lnMsg.setText(R.string.msg_about_spiral)
             } else {
-                fsSwitch.isChecked = countrl.isHasAntenna
+                fsSwitch.isChecked = savedSpiral.isHasAntenna
                 // Needed because assigning isChecked above does not trigger the click listener.
                 antenna.lAntenna.isVisible = fsSwitch.isChecked
                 val date = Date()
                 // The stored date is epoch milliseconds.
-                date.time = countrl.date
+                date.time = savedSpiral.date
                 fsSpiralInput.setText(simpleDateFormat.format(date))
-                notification.lnMsg.setText(countrl.msg)
-                if (countrl.isHasAntenna) {
-                    antenna.lachTimeNotification.setText(countrl.timeAntenna)
-                    antenna.lachMsg.setText(countrl.msgAntenna)
+                notification.lnMsg.setText(savedSpiral.msg)
+                if (savedSpiral.isHasAntenna) {
+                    antenna.lachTimeNotification.setText(savedSpiral.timeAntenna)
+                    antenna.lachMsg.setText(savedSpiral.msgAntenna)
                     // Only radioOnce is saved in onStop, so its state alone decides the yearly
                     // flag.
-                    if (countrl.isOnceYear) {
+                    if (savedSpiral.isOnceYear) {
                         antenna.radioOnce.isChecked = true
                     } else {
                         antenna.radioAfter.isChecked = true
                     }
                 }
-                notification.lnTimeNotification.setText(countrl.time)
+                notification.lnTimeNotification.setText(savedSpiral.time)
                 val list = resources.getStringArray(R.array.types_spiral).toList()
                 // The stored value is matched by its string form against the array entries.
-                fsSpinnerSpiral.setSelection(list.indexOf(countrl.type.toString()))
+                fsSpinnerSpiral.setSelection(list.indexOf(savedSpiral.type.toString()))
                 val listPeriod = resources.getStringArray(R.array.life_spiral).toList()
-                fsSpinnerSpiralLife.setSelection(listPeriod.indexOf(countrl.period.toString()))
+                fsSpinnerSpiralLife.setSelection(listPeriod.indexOf(savedSpiral.period.toString()))
             }
         }
     }

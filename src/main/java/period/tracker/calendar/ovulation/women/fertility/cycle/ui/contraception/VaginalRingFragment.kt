@@ -55,17 +55,17 @@ class VaginalRingFragment : BaseFragment() {
             notification.lnTimeNotification.setOnClickListener {
                 TimePickerUtil.setTimeFromTimePicker(context, notification.lnTimeNotification)
             }
-            val countrl = viewModel.getCurrentContraceptives()
-            if (countrl == null) {
+            val savedContraceptive = viewModel.getCurrentContraceptives()
+            if (savedContraceptive == null) {
                 notification.lnTimeNotification.setText("11:00")
                 fvrDateRing.setText(simpleDateFormat.format(Date()))
                 setupMsgNotification(null)
             } else {
-                notification.lnTimeNotification.setText(countrl.time)
+                notification.lnTimeNotification.setText(savedContraceptive.time)
                 val date = Date()
-                date.time = countrl.date
+                date.time = savedContraceptive.date
                 fvrDateRing.setText(simpleDateFormat.format(date))
-                setupMsgNotification(countrl.msg)
+                setupMsgNotification(savedContraceptive.msg)
             }
         }
     }

@@ -125,12 +125,12 @@ class EditUserFragment : BaseFragment(), View.OnTouchListener {
         binding.feuPasswordChange.text = getText(R.string.title_change_password)
         // Clear any icon first so only a GOOGLE account ends up with the Google drawable.
         binding.feuUserName.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-        val userFireBase = viewModel.getUser()
-        if (null != userFireBase) {
-            if (null != userFireBase.type) {
+        val storedUser = viewModel.getUser()
+        if (null != storedUser) {
+            if (null != storedUser.type) {
                 // A type other than GOOGLE or USER matches no branch, so the fields stay hidden
                 // from the earlier call.
-                when (userFireBase.type) {
+                when (storedUser.type) {
                     "GOOGLE" -> {
                         binding.feuUserName.setCompoundDrawablesWithIntrinsicBounds(
                             ContextCompat.getDrawable(baseActivity, R.drawable.ic_ggl),
@@ -138,23 +138,23 @@ class EditUserFragment : BaseFragment(), View.OnTouchListener {
                         )
                         // 4 dp converted to pixels for the current screen density.
                         binding.feuUserName.compoundDrawablePadding = MetricUtil.dpToPx(4)
-                        binding.feuUserName.text = userFireBase.name
-                        binding.feuDateBirth.text = userFireBase.dateBirth
+                        binding.feuUserName.text = storedUser.name
+                        binding.feuDateBirth.text = storedUser.dateBirth
                         binding.feuUserName.visibility = View.VISIBLE
                     }
                     "USER" -> {
-                        binding.feuName.setText(userFireBase.name)
-                        binding.feuEmail.text = userFireBase.email
-                        binding.feuDateBirth.text = userFireBase.dateBirth
+                        binding.feuName.setText(storedUser.name)
+                        binding.feuEmail.text = storedUser.email
+                        binding.feuDateBirth.text = storedUser.dateBirth
                         binding.feuUserName.visibility = View.GONE
                         showHideFields(View.VISIBLE)
                     }
                 }
             } else {
                 // A user with no type is shown like a USER account.
-                binding.feuName.setText(userFireBase.name)
-                binding.feuEmail.text = userFireBase.email
-                binding.feuDateBirth.text = userFireBase.dateBirth
+                binding.feuName.setText(storedUser.name)
+                binding.feuEmail.text = storedUser.email
+                binding.feuDateBirth.text = storedUser.dateBirth
                 showHideFields(View.VISIBLE)
                 binding.feuUserName.visibility = View.GONE
             }

@@ -1,6 +1,5 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.ui.info
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Observer
@@ -33,14 +32,14 @@ class HelpfulInformationFragment : BaseFragment(), HelpfulInformationAdapter.OnH
     // listLive observer.
     mAdapter = HelpfulInformationAdapter(ArrayList(), this)
     observableViewModel()
-    getHelpfull()
+    loadHelpfulInformation()
     binding.fhlList.layoutManager = LinearLayoutManager(baseActivity)
     binding.fhlList.adapter = mAdapter
     // The retry button on the empty view repeats the same locale-based request.
-    binding.empty.empUpdate.setOnClickListener(View.OnClickListener { getHelpfull() })
+    binding.empty.empUpdate.setOnClickListener(View.OnClickListener { loadHelpfulInformation() })
   }
 
-  private fun getHelpfull() {
+  private fun loadHelpfulInformation() {
     // Chinese content is chosen by the full locale (language and region), others by language only
     if (LocaleUtil.getSystemLocale(baseActivity).language == "zh"){
       // For example, this gives "zh_TW.json", while other languages give names like "de.json".
@@ -75,7 +74,7 @@ class HelpfulInformationFragment : BaseFragment(), HelpfulInformationAdapter.OnH
     viewModel.repoLoadError.observe(viewLifecycleOwner, Observer {
       // On error the empty view is shown so its retry button is available behind the dialog.
       binding.empty.empty.visibility = View.VISIBLE
-      DialogUtil.getInstance().showErrorDialog(baseActivity as Activity, it)
+      DialogUtil.getInstance().showErrorDialog(baseActivity, it)
     })
   }
 

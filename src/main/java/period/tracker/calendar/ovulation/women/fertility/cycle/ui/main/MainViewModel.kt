@@ -152,13 +152,13 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
                             try {
                                 if (updateResponse.resp!!.rateShow != null && updateResponse.resp!!.rateShow == 1) {
                                     Timber.e("On Success, if 4")
-                                    val lasttime = appPref.lastLoginTime
-                                    if (lasttime != 0L) {
-                                        val differens = System.currentTimeMillis() - lasttime
+                                    val lastTime = appPref.lastLoginTime
+                                    if (lastTime != 0L) {
+                                        val diffMillis = System.currentTimeMillis() - lastTime
                                         // This is the whole number of days since the last login,
                                         // rounded down. For example, 907,200,000 ms is 10.5 days,
                                         // which gives 10.
-                                        val seconds = floor((differens / 1000f / 60f / 60f / 24f).toDouble()).toInt()
+                                        val seconds = floor((diffMillis / 1000f / 60f / 60f / 24f).toDouble()).toInt()
                                         // rateDialog is false only after 10 or more days when the
                                         // violation dialog hasn't been shown. In every other case,
                                         // including a lastLoginTime of 0, it is true.

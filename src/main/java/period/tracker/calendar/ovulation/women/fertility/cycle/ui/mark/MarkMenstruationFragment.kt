@@ -105,9 +105,9 @@ class MarkMenstruationFragment : DaggerAppCompatDialogFragment(), DatePickerCont
                         .build()
                 WorkManager.getInstance(requireActivity())
                         .enqueue(notifyWorkRequest)
-                val oneTimeRequest = Intent(activity, NewAppWidget::class.java)
-                oneTimeRequest.action = "period.tracker.calendar.ovulation.women.fertility.cycle.TEXT_CHANGED"
-                requireActivity().sendBroadcast(oneTimeRequest)
+                val widgetUpdateIntent = Intent(activity, NewAppWidget::class.java)
+                widgetUpdateIntent.action = "period.tracker.calendar.ovulation.women.fertility.cycle.TEXT_CHANGED"
+                requireActivity().sendBroadcast(widgetUpdateIntent)
             }
             if (saved == true) {
                 dismiss()

@@ -152,9 +152,9 @@ class MoreFragmentContainer : DaggerFragment(),
                 text.append(getString(R.string.item_basal)).append(": ").append(basal).append(" ").append(temp).append('\n')
             }
 
-            val weight_unit = getString(if (unitSystem == 0) R.string.item_kg else R.string.item_pounds)
+            val weightUnit = getString(if (unitSystem == 0) R.string.item_kg else R.string.item_pounds)
             if (weight != null && weight.isNotEmpty()) {
-                text.append(getString(R.string.item_weight)).append(": ").append(weight).append(" ").append(weight_unit).append('\n')
+                text.append(getString(R.string.item_weight)).append(": ").append(weight).append(" ").append(weightUnit).append('\n')
             }
 
             if (comment != null && comment.isNotEmpty()) {
@@ -179,12 +179,12 @@ class MoreFragmentContainer : DaggerFragment(),
         return try {
             // Points at the same file that openFileOutput creates, because openFileOutput also
             // writes into filesDir.
-            val dirr = File(context.filesDir, sFileName)
+            val reportFile = File(context.filesDir, sFileName)
             context.openFileOutput(sFileName, Context.MODE_PRIVATE)
                 .use {
                     it.write(sBody.toByteArray())
                 }
-            FileProvider.getUriForFile(requireContext(), "period.tracker.calendar.ovulation.women.fertility.cycle.provider", dirr)
+            FileProvider.getUriForFile(requireContext(), "period.tracker.calendar.ovulation.women.fertility.cycle.provider", reportFile)
         } catch (e: IOException) {
             e.printStackTrace()
             null
@@ -203,9 +203,9 @@ class MoreFragmentContainer : DaggerFragment(),
                 emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             }
 
-            val intentShooser = Intent.createChooser(emailIntent, "Sending email...")
+            val chooserIntent = Intent.createChooser(emailIntent, "Sending email...")
             val resInfoList =
-                requireContext().packageManager.queryIntentActivities(intentShooser, PackageManager.MATCH_DEFAULT_ONLY)
+                requireContext().packageManager.queryIntentActivities(chooserIntent, PackageManager.MATCH_DEFAULT_ONLY)
             // Grants Uri access to every package the package manager resolves for the chooser
             // intent.
             for (resolveInfo in resInfoList) {
@@ -213,7 +213,7 @@ class MoreFragmentContainer : DaggerFragment(),
                 file?.let { requireContext().grantUriPermission(packageName, it, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION) }
             }
 
-            startActivity(intentShooser)
+            startActivity(chooserIntent)
         } catch (e: Throwable) {
             e.printStackTrace()
             Toast.makeText(requireContext(), "Request failed try again: $e", Toast.LENGTH_LONG)

@@ -139,7 +139,7 @@ class StatisticsAdapter(
             // others.
             if (position % 2 == 0) itemBinding.isDayName.visibility =
                 View.VISIBLE else itemBinding.isDayName.visibility = View.INVISIBLE
-            itemBinding.isProgress.isSelected = (posSelected == position) && true
+            itemBinding.isProgress.isSelected = posSelected == position
             itemBinding.isDay.setTextColor(if (posSelected == position) Color.parseColor("#FF6880") else Color.parseColor("#6E8093"))
         }
     }

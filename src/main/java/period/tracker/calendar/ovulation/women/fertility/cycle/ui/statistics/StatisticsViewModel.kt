@@ -144,21 +144,21 @@ class StatisticsViewModel @Inject constructor(
 
                             // An empty result gives empty lists, so both averages fall back to the
                             // user's stored lengths.
-                            val days = ArrayList<ItemStatistics>()
+                            val cycleStatistics = ArrayList<ItemStatistics>()
                             if (!dayList.isEmpty()) {
-                                MonthlyUtils.setStatisticsDays(dayList, days, mAppPref)
+                                MonthlyUtils.setStatisticsDays(dayList, cycleStatistics, mAppPref)
                             }
-                            calculateAverageCycle(days)
-                            listMutableLiveData.setValue(days)
+                            calculateAverageCycle(cycleStatistics)
+                            listMutableLiveData.setValue(cycleStatistics)
 
                             // A second list is built from the same rows so the two series are
                             // separate instances.
-                            val dayss = ArrayList<ItemStatistics>()
+                            val periodStatistics = ArrayList<ItemStatistics>()
                             if (!dayList.isEmpty()) {
-                                MonthlyUtils.setStatisticsDays(dayList, dayss, mAppPref)
+                                MonthlyUtils.setStatisticsDays(dayList, periodStatistics, mAppPref)
                             }
-                            calculateAverageMenstruation(dayss)
-                            listRedMutableLiveData.setValue(dayss)
+                            calculateAverageMenstruation(periodStatistics)
+                            listRedMutableLiveData.setValue(periodStatistics)
                             finishLoad()
                         }
 

@@ -431,12 +431,12 @@ class ParentTodayFragment : BaseFragment(),
                 binding.sbs.sbsTitleBasal.visibility = View.GONE
             } else {
                 binding.sbs.sbsBasal.visibility = View.VISIBLE
-                var celsius = getString(R.string.item_celsius)
+                var basalUnit = getString(R.string.item_celsius)
                 // basalType 0 means Celsius and any other value means Fahrenheit. weightType below
                 // follows the same rule for kg and pounds.
-                if (day.basalType != 0) celsius = getString(R.string.item_fahrenheit)
+                if (day.basalType != 0) basalUnit = getString(R.string.item_fahrenheit)
                 binding.sbs.sbsBasal.text =
-                    "${String.format("%.1f", basal)} $celsius"
+                    "${String.format("%.1f", basal)} $basalUnit"
                 binding.sbs.sbsTitleBasal.visibility = View.VISIBLE
                 binding.ftAddSymptoms.visibility = View.GONE
 

@@ -78,12 +78,12 @@ class TodayViewModel @Inject constructor(
             Timber.e("LAST LOGIN TIME WAS 0, SETTING TO ${mAppPref.getLastLoginTime()}")
         } else {
             val currTime = System.currentTimeMillis()
-            val diffS = (currTime - lastTime).toFloat()
+            val diffMillis = (currTime - lastTime).toFloat()
             // Whole days since the stored time, rounded down; for example, 864,000,000 ms / 1000 /
             // 60 / 60 / 24 = 10.0 days, while 9.9 days floors to 9.
-            val diffDays = floor(diffS / 1000 / 60 / 60 / 24)
+            val diffDays = floor(diffMillis / 1000 / 60 / 60 / 24)
 
-            Timber.e("LAST LOGIN TIME WAS $lastTime, now is $currTime, diff $diffS, days: $diffDays, dialog shown: ${mAppPref.isRateDialogViolationShown()}")
+            Timber.e("LAST LOGIN TIME WAS $lastTime, now is $currTime, diff $diffMillis, days: $diffDays, dialog shown: ${mAppPref.isRateDialogViolationShown()}")
 
             // The dialog is shown only once, after at least 10 days since the stored login time
             if (diffDays >= 10 && !mAppPref.isRateDialogViolationShown()) {

@@ -26,7 +26,7 @@ class EditMenstruationFragment : BaseFragment() {
     /**
      * Lazy, so resources are read only after the fragment is attached.
      */
-    private val lengthCycle by lazy { resources.getStringArray(R.array.length_menstr).toList() }
+    private val menstruationLengths by lazy { resources.getStringArray(R.array.length_menstr).toList() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -46,9 +46,9 @@ class EditMenstruationFragment : BaseFragment() {
             R.array.length_menstr,
             viewModel.spinnerItemSelector
         )
-        // lengthCycle is read from the same array as the spinner, so its index is the spinner
+        // menstruationLengths is read from the same array as the spinner, so its index is the spinner
         // position. A value missing from the array gives -1.
-        binding.femLengthMenstruationSpinner.setSelection(lengthCycle.indexOf(viewModel.getLengthMenstruation()))
+        binding.femLengthMenstruationSpinner.setSelection(menstruationLengths.indexOf(viewModel.getLengthMenstruation()))
 
         binding.femSmartForecastHelp.setOnClickListener {
             DialogUtil.getInstance().createInfoDialog(
@@ -72,7 +72,7 @@ class EditMenstruationFragment : BaseFragment() {
         }
 
         viewModel.setSpinnerValueToAverageLiveData.observe(viewLifecycleOwner) { lengthMenstruation ->
-            binding.femLengthMenstruationSpinner.setSelection(lengthCycle.indexOf(lengthMenstruation))
+            binding.femLengthMenstruationSpinner.setSelection(menstruationLengths.indexOf(lengthMenstruation))
         }
     }
 

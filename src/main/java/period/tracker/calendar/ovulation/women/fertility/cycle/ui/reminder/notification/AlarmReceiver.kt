@@ -28,6 +28,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.data.prefs.Prefer
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.main.MainActivity
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.checkCanScheduleExactAlarmsAndInvoke
 import period.tracker.calendar.ovulation.women.fertility.cycle.util.setExactAlarm
+import period.tracker.calendar.ovulation.women.fertility.cycle.util.AppConstants
 
 import timber.log.Timber
 
@@ -75,7 +76,7 @@ class AlarmReceiver() : BroadcastReceiver() {
                 if (mAppPref.injectContraceptive != null && mAppPref.injectContraceptive.msg != null) {
                     text = mAppPref.injectContraceptive.msg
                 }
-                setInjecthNotification(context, text)
+                setInjectNotification(context, text)
             } else if (type == 5) {
                 mAppPref.saveSettingsContraceptive(mAppPref.settingsContraceptive.apply { isActive = false })
                 if (mAppPref.implant != null) {
@@ -88,7 +89,7 @@ class AlarmReceiver() : BroadcastReceiver() {
                 }
             }
 
-            if (type == 44) {
+            if (type == AppConstants.TYPE_SPIRAL_ANTENA) {
                 setSpiralAntenaNotification(context)
             }
 
@@ -189,13 +190,13 @@ class AlarmReceiver() : BroadcastReceiver() {
      * @param ctx
      */
     private fun setOralContraceptivesNotification(ctx: Context, text: String?) {
-        val onseT = Intent(ctx, AlarmReceiver::class.java)
-        onseT.putExtra("text", text)
-        onseT.putExtra("type", 0)
+        val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
+        alarmIntent.putExtra("text", text)
+        alarmIntent.putExtra("type", 0)
         // Request code 0 matches the type, so scheduling again overwrites this alarm instead of
         // adding a second one.
         val pIntent = PendingIntent.getBroadcast(
-            ctx, 0, onseT,
+            ctx, 0, alarmIntent,
             if (android.os.Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
@@ -257,11 +258,11 @@ class AlarmReceiver() : BroadcastReceiver() {
      * @param text
      */
     private fun setRingContraceptivesNotification(ctx: Context, text: String?) {
-        val onseT = Intent(ctx, AlarmReceiver::class.java)
-        onseT.putExtra("text", text)
-        onseT.putExtra("type", 1)
+        val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
+        alarmIntent.putExtra("text", text)
+        alarmIntent.putExtra("type", 1)
         val pIntent = PendingIntent.getBroadcast(
-            ctx, 1, onseT,
+            ctx, 1, alarmIntent,
             if (android.os.Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
@@ -299,11 +300,11 @@ class AlarmReceiver() : BroadcastReceiver() {
      * @param ctx
      */
     private fun setPatchNotification(ctx: Context, text: String?) {
-        val onseT = Intent(ctx, AlarmReceiver::class.java)
-        onseT.putExtra("text", text)
-        onseT.putExtra("type", 2)
+        val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
+        alarmIntent.putExtra("text", text)
+        alarmIntent.putExtra("type", 2)
         val pIntent = PendingIntent.getBroadcast(
-            ctx, 2, onseT,
+            ctx, 2, alarmIntent,
             if (android.os.Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
@@ -331,12 +332,12 @@ class AlarmReceiver() : BroadcastReceiver() {
      * Инъекционный препарат
      * @param ctx
      */
-    private fun setInjecthNotification(ctx: Context, text: String?) {
-        val onseT = Intent(ctx, AlarmReceiver::class.java)
-        onseT.putExtra("text", text)
-        onseT.putExtra("type", 3)
+    private fun setInjectNotification(ctx: Context, text: String?) {
+        val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
+        alarmIntent.putExtra("text", text)
+        alarmIntent.putExtra("type", 3)
         val pIntent = PendingIntent.getBroadcast(
-            ctx, 3, onseT,
+            ctx, 3, alarmIntent,
             if (android.os.Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
@@ -368,12 +369,12 @@ class AlarmReceiver() : BroadcastReceiver() {
         }
         if (spiral.isHasAntenna) {
             val text = spiral.msgAntenna
-            val onseT = Intent(ctx, AlarmReceiver::class.java)
-            onseT.putExtra("text", text)
-            onseT.putExtra("type", 44)
+            val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
+            alarmIntent.putExtra("text", text)
+            alarmIntent.putExtra("type", AppConstants.TYPE_SPIRAL_ANTENA)
             val pIntent = PendingIntent.getBroadcast(
-                ctx, 44,
-                onseT,
+                ctx, AppConstants.TYPE_SPIRAL_ANTENA,
+                alarmIntent,
                 if (android.os.Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or
                         PendingIntent.FLAG_IMMUTABLE
                 else PendingIntent.FLAG_UPDATE_CURRENT
@@ -400,12 +401,12 @@ class AlarmReceiver() : BroadcastReceiver() {
      * @param time
      */
     private fun setAfterOneDayNotification(ctx: Context, time: Long) {
-        val onseT = Intent(ctx, AlarmReceiver::class.java)
-        onseT.putExtra("text", ctx.getString(R.string.what_probability_pregnancy))
-        onseT.putExtra("type", 26)
+        val alarmIntent = Intent(ctx, AlarmReceiver::class.java)
+        alarmIntent.putExtra("text", ctx.getString(R.string.what_probability_pregnancy))
+        alarmIntent.putExtra("type", 26)
         val pIntent = PendingIntent.getBroadcast(
             ctx, 26,
-            onseT,
+            alarmIntent,
             if (android.os.Build.VERSION.SDK_INT >= 23) PendingIntent.FLAG_UPDATE_CURRENT or
                     PendingIntent.FLAG_IMMUTABLE
             else PendingIntent.FLAG_UPDATE_CURRENT
