@@ -147,9 +147,7 @@ class StatisticsFragment : BaseFragment() {
         yl.textColor = Color.parseColor("#6E8093")
         // In RTL locales the y axis moves to the right side, matching the reversed x order in the
         // observers.
-        if (Locale.getDefault()
-                .let { TextUtils.getLayoutDirectionFromLocale(it) } == View.LAYOUT_DIRECTION_RTL
-        ) {
+        if (isRtl()) {
             chart.axisLeft.isEnabled = false
             chart.axisRight.isEnabled = true
             val yr: YAxis = chart.axisRight
@@ -262,9 +260,7 @@ class StatisticsFragment : BaseFragment() {
             val values = ArrayList<Entry>()
             // In right-to-left locales the list is reversed so the order on the x axis is
             // mirrored. The formatter and the index lookups all use this reordered list.
-            val month = if (Locale.getDefault()
-                    .let { TextUtils.getLayoutDirectionFromLocale(it) } == View.LAYOUT_DIRECTION_RTL
-            ) {
+            val month = if (isRtl()) {
                 list.reversed()
             } else {
                 list
@@ -323,9 +319,7 @@ class StatisticsFragment : BaseFragment() {
             binding.chartTemp.visibility = View.VISIBLE
 
             val values = ArrayList<Entry>()
-            val month = if (Locale.getDefault()
-                    .let { TextUtils.getLayoutDirectionFromLocale(it) } == View.LAYOUT_DIRECTION_RTL
-            ) {
+            val month = if (isRtl()) {
                 list.reversed()
             } else {
                 list
