@@ -106,7 +106,7 @@ class MarkMenstruationFragment : DaggerAppCompatDialogFragment(), DatePickerCont
                 WorkManager.getInstance(requireActivity())
                         .enqueue(notifyWorkRequest)
                 val widgetUpdateIntent = Intent(activity, NewAppWidget::class.java)
-                widgetUpdateIntent.action = "period.tracker.calendar.ovulation.women.fertility.cycle.TEXT_CHANGED"
+                widgetUpdateIntent.action = NewAppWidget.ACTION_TEXT_CHANGED
                 requireActivity().sendBroadcast(widgetUpdateIntent)
             }
             if (saved == true) {

@@ -47,8 +47,9 @@ class InputCodeViewModel @Inject constructor(
                                 repoLoadStringError.value = value.resp?.error
                             } else {
                                 // The new email is saved only when the status is "ok".
-                                _checkCode.value = "ok" == value.resp?.status
-                                if ("ok" == value.resp?.status) {
+                                val accepted = "ok" == value.resp?.status
+                                _checkCode.value = accepted
+                                if (accepted) {
                                     val user = pref.user
                                     user?.email = newEmail
                                     pref.saveUser(user)
