@@ -46,7 +46,8 @@ class WidgetTest {
         run.waitFor { db.calendarDayDao().getDayById(day(0))?.type == 0 }
         assertEquals(0, db.calendarDayDao().getDayById(day(0))!!.type)
         // The widget and the reminder follow at once: day 1 of the period, the next one due in 28 days.
-        run.waitFor { text(R.id.wdgText) != "in 8 days" && alarm(10)?.triggerAtMs == day(28 - 1, 9, 0) }
+        // (An update drawn before the marked day is stored shows the predicted "1 day?" for a moment.)
+        run.waitFor { text(R.id.wdgText) == "1 day" && alarm(10)?.triggerAtMs == day(28 - 1, 9, 0) }
         assertEquals("1 day", text(R.id.wdgText))
         assertEquals(day(28 - 1, 9, 0), alarm(10)!!.triggerAtMs)
 
