@@ -8,11 +8,11 @@ import androidx.work.WorkerParameters;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.Future;
 
 import javax.inject.Inject;
 
@@ -49,20 +49,15 @@ public class UpdateFCMWorker extends Worker {
         parameters.put("method", "account.updateData");
         // The token is null if onNewToken has not stored one yet.
         parameters.put("android_token", token);
-        // The call runs on the io scheduler, so doWork returns before the response or error
-        // arrives.
-        disposable = repo.updateToken(parameters).subscribeOn(Schedulers.io())
-                .subscribe(new Consumer<Response>() {
-                    @Override
-                    public void accept(Response data) throws Exception {
-                        data.getDay();
-                    }
-                }, new Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        throwable.toString();
-                    }
-                });
+        // The call runs on the io scheduler, and doWork waits for its response or error.
+        Future<Response> request = repo.updateToken(parameters).subscribeOn(Schedulers.io()).toFuture();
+        disposable = Disposables.fromFuture(request);
+        try {
+            request.get().getDay();
+        } catch (Exception e) {
+            // A failed or cut request is tried again later.
+            return Result.retry();
+        }
         return Result.success();
     }
 

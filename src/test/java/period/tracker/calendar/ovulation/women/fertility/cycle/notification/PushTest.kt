@@ -1,5 +1,7 @@
 package period.tracker.calendar.ovulation.women.fertility.cycle.notification
 
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Devic
 import period.tracker.calendar.ovulation.women.fertility.cycle.prefs
 import period.tracker.calendar.ovulation.women.fertility.cycle.ui.reminder.Device.text
 import java.net.InetSocketAddress
+import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** Push messages become notifications; a new token goes to the server. */
@@ -57,5 +60,18 @@ class PushTest {
         recorder.stop(0)
         assertEquals("token-1", prefs.fireBaseToken)
         assertTrue(calls.toString(), calls.any { it.contains("method=account.updateData") && it.contains("android_token=token-1") })
+    }
+
+    @Test
+    fun aTokenThatCouldNotBeSentIsTriedAgainLater() {
+        val run = AppLauncher()
+        // Nothing listens at this port, so the request fails.
+        val port = ServerSocket(0).use { it.localPort }
+        System.setProperty("api.url", "http://localhost:$port/")
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("token-2")
+        val work = WorkManager.getInstance(run.app)
+        fun info() = work.getWorkInfosByTag(UpdateFCMWorker::class.java.name).get().single()
+        run.waitFor { info().runAttemptCount > 0 && info().state != WorkInfo.State.RUNNING }
+        assertEquals(WorkInfo.State.ENQUEUED, info().state)
     }
 }

@@ -182,8 +182,6 @@ class LoginViewModel @Inject constructor(
      * because it does not come from the response.
      */
     fun updateUser(name: String?, email: String?, googleToken: String?, type: String?) {
-        loading.value = true
-
         val map = HashMap<String, String>().apply {
             put("method", "app.registerGoogle")
             // A null email, googleToken or name triggers a non-local return from updateUser
@@ -192,6 +190,7 @@ class LoginViewModel @Inject constructor(
             put("googleToken", googleToken ?: return)
             put("name", name ?: return)
         }
+        loading.value = true
 
         this.disposable!!.add(
             repository.signUp(map)

@@ -32,14 +32,14 @@ class SignUpViewModel @Inject constructor(
 
 
     fun signUp() {
-        loading.value = true
         val signUp: MutableMap<String, String> = HashMap()
         signUp["method"] = "account.register"
-        // Each elvis return exits before the request if that field is null, so no partial
-        // registration is sent.
+        // Each elvis return exits before loading is shown and before the request if that field is
+        // null, so no partial registration is sent.
         signUp["mail"] = email.value ?: return
         signUp["pass"] = password.value ?: return
         signUp["name"] = name.value ?: return;
+        loading.value = true
 
         val cycleAverage = mAppPreferencesHelper!!.cyclesAverage
         val lengthMenstruationAverage = mAppPreferencesHelper!!.lengthMenstruationAverage
@@ -134,12 +134,12 @@ class SignUpViewModel @Inject constructor(
      * request is made.
      */
     public fun updateUser(name: String?, email: String?, googleToken: String?, type: String?) {
-        loading.value = true
         val signUp: MutableMap<String, String> = HashMap()
         signUp["method"] = "app.registerGoogle"
         signUp["mail"] = email ?: return;
         signUp["googleToken"] = googleToken ?: return;
         signUp["name"] = name ?: return;
+        loading.value = true
 
         // Cycle length comes from the smart-forecast average only when that setting returns true
         // and an average is stored. Otherwise it comes from the saved user's lengthCycle. If

@@ -355,10 +355,13 @@ class SplashActivity : DaggerAppCompatActivity(), OnSplashListener {
             }
 
             // Ads are initialized only when consent allows requests; an error alone does not stop
-            // a consent status carried over from earlier.
+            // a consent status carried over from earlier. Without consent the splash flow starts
+            // at once, unless the SDKs' start already began it.
             if (googleMobileAdsConsentManager.canRequestAds) {
                 e("Gather ads consent completed, can request ads")
                 initializeMobileAdsSdk()
+            } else if (!isMobileAdsInitializeCalled.getAndSet(true)) {
+                start()
             }
 
             if (googleMobileAdsConsentManager.isPrivacyOptionsRequired) {

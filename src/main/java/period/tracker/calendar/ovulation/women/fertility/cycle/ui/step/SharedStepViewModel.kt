@@ -122,12 +122,12 @@ class SharedStepViewModel @Inject constructor(
     }
 
     fun signUp() {
-        loading.value = true
         val parameters: MutableMap<String, String> = HashMap()
         parameters["method"] = "account.register"
         parameters["mail"] = email.value ?: return
         parameters["pass"] = password.value ?: return
         parameters["name"] = name.value ?: return
+        loading.value = true
         mAppPreferencesHelper.getDatebirth()?.let {
             parameters["bdate"] = it
         }
@@ -210,12 +210,12 @@ class SharedStepViewModel @Inject constructor(
         googleToken: String?,
         type: String?
     ) {
-        loading.value = true
         val parameters: MutableMap<String, String> = HashMap()
         parameters["method"] = "app.registerGoogle"
         parameters["mail"] = email ?: return
         parameters["googleToken"] = googleToken ?: return
         parameters["name"] = name ?: return
+        loading.value = true
         mAppPreferencesHelper.getDatebirth()?.let {
             parameters["bdate"] = it
         }
