@@ -74,10 +74,9 @@ class DayPickerView @JvmOverloads constructor(context: Context, attrs: Attribute
             calendar.set(Calendar.MONTH, Calendar.JANUARY)
             calendar.set(Calendar.YEAR, 2018)
 
-            // Attribute indices within R.styleable.DayPickerView
             val firstMonth = typedArray.getInt(R.styleable.DayPickerView_firstMonth, calendar.get(Calendar.MONTH) % 12)
 
-            // Attribute 18 shifts the default last month. With neither attribute set, both first
+            // numMonth shifts the default last month. With neither attribute set, both first
             // and last month are January.
             val num = typedArray.getInt(R.styleable.DayPickerView_numMonth, 0)
             val lastMonth = typedArray.getInt(R.styleable.DayPickerView_lastMonth, calendar.get(Calendar.MONTH) + num)

@@ -42,12 +42,12 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
     calendar.set(Calendar.MONTH, 0);
     calendar.set(Calendar.YEAR, 2018);
 
-    // Attribute 13 overrides the first month; the default is January (0).
+    // firstMonth overrides the first month; the default is January (0).
     this.firstMonth = typedArray.getInt(R.styleable.DayPickerView_firstMonth, calendar.get(Calendar.MONTH) % MONTHS_IN_YEAR);
 
     selectedDays = new HashSet<>();
 
-    // Attribute 10 turns on selection mode. selectedDays then becomes the first model's own set,
+    // daySelected turns on selection mode. selectedDays then becomes the first model's own set,
     // so edits show up in that model too.
     this.isSelected = typedArray.getBoolean(R.styleable.DayPickerView_daySelected, false);
     if (isSelected && items.get(0).monthlyDays != null) {
@@ -112,7 +112,7 @@ public class SimpleMonthAdapter extends RecyclerView.Adapter<SimpleMonthAdapter.
   }
 
   protected void init() {
-    // Attribute 9 selects today when the adapter is built.
+    // currentDaySelected selects today when the adapter is built.
     if (typedArray.getBoolean(R.styleable.DayPickerView_currentDaySelected, false)) {
       final CalendarDay today = new CalendarDay(System.currentTimeMillis());
       onDayTapped(today);

@@ -53,7 +53,7 @@ public class UpdateFCMWorker extends Worker {
         Future<Response> request = repo.updateToken(parameters).subscribeOn(Schedulers.io()).toFuture();
         disposable = Disposables.fromFuture(request);
         try {
-            request.get().getDay();
+            request.get();
         } catch (Exception e) {
             // A failed or cut request is tried again later.
             return Result.retry();

@@ -41,8 +41,8 @@ object CalendarDayUtil {
             val beginDaysInCycle = day.countRedDays
             // день цикла, на который приходится овуляция
             val ovulationDayOfCycle = day.daysToNext.minus(ovulationDay)
-            // Example: daysToNext 28 and ovulationDay 14 give ovulationDayOfCycle 14; on dayOfCycle 3
-            // ovulation is 11 days away.
+            // Example: daysToNext 28 and ovulationDay 14 give ovulationDayOfCycle 14; on
+            // dayOfCycle 3 ovulation is 11 days away.
             val daysToOvulation = ovulationDayOfCycle - day.dayOfCycle
             val info = """
                 |${ctx.getString(R.string.ovulation)}
@@ -218,7 +218,8 @@ object CalendarDayUtil {
                     if (appPreferencesHelper.chancePregnancy) {
                         if (day.type == 1) {
                             day.descriptionDay = ctx.getString(R.string.chance_pregnant)
-                            // Example: ovulationDayOfCycle 14 and dayOfCycle 16 give n 2, which maps to t[8].
+                            // Example: ovulationDayOfCycle 14 and dayOfCycle 16 give n 2, which
+                            // maps to t[8].
                             val n = day.dayOfCycle.minus(ovulationDayOfCycle)
                             day.chanceDay = calculateChancePregnancy(
                                 day.type, dateOfBirth, n, false, ctx

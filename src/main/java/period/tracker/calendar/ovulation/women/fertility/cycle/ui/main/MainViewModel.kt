@@ -158,11 +158,11 @@ class MainViewModel @Inject constructor(private val appPref: AppPreferencesHelpe
                                         // This is the whole number of days since the last login,
                                         // rounded down. For example, 907,200,000 ms is 10.5 days,
                                         // which gives 10.
-                                        val seconds = floor((diffMillis / 1000f / 60f / 60f / 24f).toDouble()).toInt()
+                                        val days = floor((diffMillis / 1000f / 60f / 60f / 24f).toDouble()).toInt()
                                         // rateDialog is false only after 10 or more days when the
                                         // violation dialog hasn't been shown. In every other case,
                                         // including a lastLoginTime of 0, it is true.
-                                        if (seconds >= 10 && !appPref.isRateDialogViolationShown){
+                                        if (days >= 10 && !appPref.isRateDialogViolationShown){
                                             rateDialog.setValue(false)
                                         }else rateDialog.setValue(true)
                                     } else {

@@ -46,8 +46,8 @@ class EditMenstruationFragment : BaseFragment() {
             R.array.length_menstr,
             viewModel.spinnerItemSelector
         )
-        // menstruationLengths is read from the same array as the spinner, so its index is the spinner
-        // position. A value missing from the array gives -1.
+        // menstruationLengths is read from the same array as the spinner, so its index is the
+        // spinner position. A value missing from the array gives -1.
         binding.femLengthMenstruationSpinner.setSelection(menstruationLengths.indexOf(viewModel.getLengthMenstruation()))
 
         binding.femSmartForecastHelp.setOnClickListener {
